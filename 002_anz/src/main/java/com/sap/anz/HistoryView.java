@@ -1,0 +1,80 @@
+package com.sap.anz;
+
+/**
+ * View that fills the History node from a text file of setup records.
+ */
+public class HistoryView {
+
+	private static final com.sap.tc.logging.Location logger = com.sap.tc.logging.Location.getLocation(HistoryView.class);
+
+	static {
+		String version = "$Id$";
+		com.sap.tc.logging.Location.getLocation("ID.com.sap.tc.webdynpro").infoT(version);
+	}
+
+	private final com.sap.anz.wdp.IPrivateHistoryView wdThis;
+	private final com.sap.anz.wdp.IPrivateHistoryView.IContextNode wdContext;
+	private final com.sap.tc.webdynpro.progmodel.api.IWDViewController wdControllerAPI;
+	private final com.sap.tc.webdynpro.progmodel.api.IWDComponent wdComponentAPI;
+
+
+
+	public HistoryView(com.sap.anz.wdp.IPrivateHistoryView wdCustomController) {
+		this.wdThis = wdCustomController;
+		wdContext = wdCustomController.wdGetContext();
+		wdControllerAPI = wdCustomController.wdGetAPI();
+		wdComponentAPI = ((com.sap.tc.webdynpro.progmodel.api.IWDController) wdCustomController.wdGetAPI()).getComponent();
+	}
+
+
+	public void wdDoInit() {
+        String str = null;
+        // SAPMYNAME must be set and must contain an underscore, or this throws outside the try.
+        // Only the text before the first underscore is kept, so "HOST_X" gives "HOST".
+        String me = java.lang.System.getProperty("SAPMYNAME").toString();
+        me = me.substring(0,me.indexOf("_"));
+        ((com.sap.tc.webdynpro.progmodel.context.Node)wdContext).invalidate();
+        wdContext.currentContextElement().setHeading("History of setups executed on " + me);
+
+        // A missing file or a short line ends the reading with no message. Records added before
+        // that point stay listed.
+        try
+        {
+            // The literal holds a single leading backslash, so the path is taken from the drive
+            // root.
+            java.io.File file = new java.io.File( "\\SM02history.txt");
+            java.io.BufferedReader su02 = new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file),"UTF8"));
+            // Holds field lines that come before the first "Date:". It is listed only if a "==="
+            // line precedes that first "Date:".
+            com.sap.anz.wdp.IPrivateHistoryView.IHistoryElement ple = wdContext.nodeHistory().createHistoryElement();
+            // READ FILE LINE BY LINE; a record starts at "Date:" and is added at the "===" line
+            while((str = su02.readLine())!=null)
+            {
+                // Every value is cut from column 12, so labels must be padded to 12 characters,
+                // e.g. "SID:" plus eight spaces.
+                if (str.startsWith("Date:"))     {ple = wdContext.nodeHistory().createHistoryElement(); ple.setRundate(str.substring(12));}
+                if (str.startsWith("Instructor:")) {ple.setInstructor(str.substring(12));}
+                if (str.startsWith("Course:")) {ple.setCourse(str.substring(12));}
+                if (str.startsWith("Location:")) {ple.setLocation(str.substring(12));}
+                if (str.startsWith("SID:")) {ple.setSID(str.substring(12));}
+                if (str.startsWith("Instance:")) {ple.setInstance(str.substring(12));}
+                if (str.startsWith("Until:")) {ple.setEnddate(str.substring(12));}
+                if (str.startsWith("Extra:")) {ple.setExtra(str.substring(12));}
+                if (str.startsWith("===")) {((com.sap.tc.webdynpro.progmodel.context.Node)wdContext.nodeHistory()).addElement(ple); }
+            }
+            su02.close();
+        }
+		catch (Exception ex) {}
+	}
+
+
+	public void wdDoExit() {
+	}
+
+
+	public static void wdDoModifyView(com.sap.anz.wdp.IPrivateHistoryView wdThis, com.sap.anz.wdp.IPrivateHistoryView.IContextNode wdContext, com.sap.tc.webdynpro.progmodel.api.IWDView view, boolean firstTime) {
+	}
+
+
+
+}

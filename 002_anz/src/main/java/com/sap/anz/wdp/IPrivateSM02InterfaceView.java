@@ -1,0 +1,36 @@
+package com.sap.anz.wdp;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDAction;
+import com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent;
+import com.sap.tc.webdynpro.progmodel.api.IWDEventHandlerId;
+import com.sap.tc.webdynpro.progmodel.gci.GCIActionEventHandlerEnum;
+import com.sap.tc.webdynpro.progmodel.gci.impl.GCIEventHandlerId;
+
+public interface IPrivateSM02InterfaceView extends IPublicSM02InterfaceView {
+
+	/**
+	 * Identifies the handler by method name, view and component. Renaming onPlugDefault needs the
+	 * same change here.
+	 */
+	public static final IWDEventHandlerId WD_EVENTHANDLER_ON_PLUG_DEFAULT = new GCIEventHandlerId("onPlugDefault","SM02InterfaceView","SM02Interface");
+
+	// Creating untyped actions
+	public IWDAction wdCreateAction(WDActionEventHandler eventHandler, String name);
+	public IWDAction wdCreateNamedAction(WDActionEventHandler eventHandler, String localName, String name);
+
+	/**
+	 * With no constants and a private constructor, this enumeration has no values.
+	 */
+	public final class WDActionEventHandler extends GCIActionEventHandlerEnum {
+
+		// private constructor performing initialization.
+		private WDActionEventHandler(String value, boolean isValidating, Object[] declaredParameters) {
+			super(value, isValidating, declaredParameters);
+		}
+
+	}
+
+	public void onPlugDefault(IWDCustomEvent wdEvent);
+
+
+}

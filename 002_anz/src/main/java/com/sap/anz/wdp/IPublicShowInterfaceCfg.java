@@ -1,0 +1,93 @@
+package com.sap.anz.wdp;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDContext;
+import com.sap.tc.webdynpro.progmodel.context.Node;
+import com.sap.tc.webdynpro.progmodel.context.NodeElement;
+import com.sap.tc.webdynpro.progmodel.gci.IGCINodeInfo;
+
+import java.util.Collections;
+
+/**
+ * Context of the Show interface configuration: a single root Context node with no children or
+ * attributes.
+ */
+public interface IPublicShowInterfaceCfg extends IExternalShowInterfaceCfg
+{
+    
+    /**
+     * Root node. Only the delegate's own infoContext, matched by identity, yields typed nodes and
+     * elements; other infos go to the base class.
+     */
+    static class IContextNode extends com.sap.tc.webdynpro.progmodel.context.Node
+    {
+        private InternalShowInterfaceCfg gen_delegate;
+        
+        IContextNode(InternalShowInterfaceCfg gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
+        {
+            super(gen_nodeInfo, (Node)(gen_parent));
+            this.gen_delegate = gen_delegate;
+        }
+        
+        protected Node createNode(IGCINodeInfo gen_nodeInfo, Node gen_parentNode, NodeElement gen_parentElement)
+        {
+            if (gen_nodeInfo == gen_delegate.infoContext)
+            {
+                return new IContextNode(gen_delegate, gen_nodeInfo, gen_parentNode);
+            }
+            return super.createNode(gen_nodeInfo, gen_parentNode, gen_parentElement);
+        }
+        
+        protected NodeElement doCreateElement(IGCINodeInfo gen_nodeInfo, Object gen_contextObject)
+        {
+            if (gen_nodeInfo == gen_delegate.infoContext)
+            {
+                return new IContextElement(gen_delegate, gen_nodeInfo);
+            }
+            return super.doCreateElement(gen_nodeInfo, gen_contextObject);
+        }
+        
+        public IWDContext wdGetAPI()
+        {
+            return (IWDContext)getContext();
+        }
+        
+        public IContextElement createContextElement()
+        {
+            return (IContextElement)createElement();
+        }
+        
+        public void bind(IContextElement gen_element)
+        {
+            // A null element clears the node via an empty list. A non-null one becomes the sole
+            // element.
+            bind(gen_element == null ? Collections.EMPTY_LIST : Collections.singletonList((NodeElement)gen_element));
+        }
+        
+        public IContextElement currentContextElement()
+        {
+            // Safe to cast only while every element comes from doCreateElement with infoContext.
+            return (IContextElement)getCurrentElement();
+        }
+        
+    }
+    
+    static class IContextElement extends com.sap.tc.webdynpro.progmodel.context.NodeElement
+    {
+        private InternalShowInterfaceCfg gen_delegate;
+        
+        public IContextElement(InternalShowInterfaceCfg gen_delegate, IGCINodeInfo gen_info)
+        {
+            super(gen_info);
+            this.gen_delegate = gen_delegate;
+        }
+        
+    }
+    
+    
+    
+    /**
+     * Root of this configuration context.
+     */
+    IPublicShowInterfaceCfg.IContextNode wdGetContext();
+    
+}

@@ -1,0 +1,13 @@
+package com.sap.anz.wdp;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDViewController;
+
+/**
+ * Declares only the view controller API; no context accessors here.
+ */
+public interface IPublicStarTreeMenuInterfaceView
+{
+    
+    IWDViewController wdGetAPI();
+    
+}

@@ -1,0 +1,51 @@
+package com.sap.anz;
+
+import com.sap.anz.wdp.IPrivateMainInterfaceCfg;
+import com.sap.anz.wdp.IPublicMainInterfaceCfg;
+import com.sap.tc.logging.Location;
+import com.sap.tc.webdynpro.progmodel.api.IWDComponent;
+import com.sap.tc.webdynpro.progmodel.api.IWDController;
+
+/**
+ * Controller logic for MainInterfaceCfg. All handles are taken from wdThis once and stay fixed for
+ * its lifetime.
+ */
+public class MainInterfaceCfg 
+{
+  private final static Location logger =
+    Location.getLocation(MainInterfaceCfg.class);
+  /**
+   * Runs once per class load and traces the "$Id$" keyword.
+   */
+  static
+  {
+    final String id = "$Id$";
+    Location.getLocation("ID.com.sap.tc.webdynpro").infoT(id);
+  }
+
+  private final IPrivateMainInterfaceCfg  wdThis;
+  private final IPublicMainInterfaceCfg.IContextNode            wdContext;
+  private final IWDController      wdControllerAPI;
+  private final IWDComponent wdComponentAPI;
+
+  /**
+   * wdThis must be non-null. The component is reached through the controller API.
+   */
+  public MainInterfaceCfg(IPrivateMainInterfaceCfg wdThis)
+  {
+    this.wdThis = wdThis;
+    this.wdContext    = wdThis.wdGetContext();
+    this.wdControllerAPI = wdThis.wdGetAPI();
+    this.wdComponentAPI = wdThis.wdGetAPI().getComponent();
+  }
+
+  public void wdDoInit()
+  {
+  }
+
+  public void wdDoExit()
+  {
+  }
+
+
+}

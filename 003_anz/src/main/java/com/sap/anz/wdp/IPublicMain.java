@@ -1,0 +1,74 @@
+package com.sap.anz.wdp;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDComponent;
+import com.sap.tc.webdynpro.progmodel.api.IWDContext;
+import com.sap.tc.webdynpro.progmodel.context.Node;
+import com.sap.tc.webdynpro.progmodel.context.NodeElement;
+import com.sap.tc.webdynpro.progmodel.gci.IGCINodeInfo;
+
+import java.util.Collections;
+
+/**
+ * Public API of Main. It exposes the component handle and the typed root context node.
+ */
+public interface IPublicMain {
+   public IWDComponent wdGetAPI();
+   public IPublicMain.IContextNode wdGetContext();
+   
+   /**
+    * Typed root node. Nodes and elements created for the delegate's infoContext get the typed
+    * classes, which keeps the casts below valid.
+    */
+   public class IContextNode extends Node  {
+      private InternalMain gen_delegate;  
+      IContextNode(InternalMain delegate, IGCINodeInfo nodeInfo, Node parent)  {         
+         super(nodeInfo, parent);         
+         gen_delegate = delegate;        
+      }                                                      
+      protected Node createNode(IGCINodeInfo nodeInfo, Node parentNode, NodeElement parentElement)  {          
+         // Compares by identity. Only the delegate's own root node info gets the typed class, and
+         // any other info falls through to the base Node.
+         if (nodeInfo == gen_delegate.infoContext)   {
+            return new IPublicMain.IContextNode(gen_delegate, nodeInfo, parentNode);
+         }          
+         return super.createNode(nodeInfo, parentNode, parentElement);        
+      }           
+      protected NodeElement doCreateElement(IGCINodeInfo nodeInfo, Object reference)  {          
+         if (nodeInfo == gen_delegate.infoContext)  {
+            return new IPublicMain.IContextElement(gen_delegate, nodeInfo);
+         }          
+         return super.doCreateElement(nodeInfo, reference);        
+      }            
+      public IWDContext wdGetAPI() {          
+         return this.getContext();        
+      }       
+		public IContextElement createContextElement()  {
+		   return (IContextElement)this.createElement();
+	   }     
+     
+      /**
+       * A null element binds an empty list and clears the node. Otherwise exactly one element is
+       * bound.
+       */
+      public void bind(IContextElement element) {                                 
+         this.bind(element == null ? Collections.EMPTY_LIST : Collections.singletonList(element));      
+      } 
+     
+      /**
+       * The cast holds for elements made by doCreateElement for infoContext.
+       */
+      public IContextElement currentContextElement()  {          
+         return (IContextElement)this.getCurrentElement();        
+      }    
+   }
+
+   public class IContextElement extends NodeElement     
+   {           
+      private InternalMain gen_delegate;         
+      public IContextElement(InternalMain delegate, IGCINodeInfo info)       
+      {                                   
+         super(info);                 
+         gen_delegate = delegate;       
+      }       
+   }
+}
