@@ -62,7 +62,7 @@ public class InternalShowView implements IPrivateShowView, IGCIViewDelegate {
    private void wdInitContextNode() {
       // Requires infoContext to be set already; the root node is built from that metadata and has
       // no parent (the null argument).
-      this.contextNode = new IPrivateShowView.IContextNode(this, this.infoContext, (String)null);
+      this.contextNode = new IPrivateShowView.IContextNode(this, this.infoContext, null);
    }
 
    public IWDNode wdGetRootNode() {

@@ -1,0 +1,6 @@
+// Stand-in for the Web Dynpro runtime's interface IWDGridData (wdhost.Element's generic proxy implements it).
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+public interface IWDGridData {
+  void setHAlign(WDCellHAlign align);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Web Dynpro runtime's interface IWDInputField (wdhost.Element's generic proxy implements it).
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+public interface IWDInputField extends IWDAbstractInputField {
+  void setLength(int length);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Web Dynpro runtime's interface IWDLabel (wdhost.Element's generic proxy implements it).
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+import com.sap.tc.webdynpro.progmodel.api.*;
+
+public interface IWDLabel extends IWDUIElement {
+  void setLabelFor(String id);
+  void setText(String text);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Web Dynpro runtime's interface IWDToolBarButton (wdhost.Element's generic proxy implements it).
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+public interface IWDToolBarButton extends IWDAbstractButton {
+}

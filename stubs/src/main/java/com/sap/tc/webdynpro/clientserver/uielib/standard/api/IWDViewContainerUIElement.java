@@ -1,0 +1,7 @@
+// Stand-in for the Web Dynpro runtime's interface IWDViewContainerUIElement (wdhost.Element's generic proxy implements it).
+package com.sap.tc.webdynpro.clientserver.uielib.standard.api;
+
+import com.sap.tc.webdynpro.progmodel.api.*;
+
+public interface IWDViewContainerUIElement extends IWDUIElement {
+}
