@@ -190,9 +190,9 @@ public class MainView {
 					|| wdContext.currentContextElement().getSearchObjectStatus().equals("X")) {
 				((Node) wdContext.nodePCDObjects()).addElement(objectList);
 			}
-			((Node) wdContext.nodePCDObjects()).setLeadSelection(-1);
-			setButtons();
 		}
+		((Node) wdContext.nodePCDObjects()).setLeadSelection(-1);
+		setButtons();
 	}
 
 	// ----------------------------------------------------------------------------
@@ -531,7 +531,7 @@ public class MainView {
 			html.write("</Action>");
 			html.write("<Context parent=\"pcd:portal_content/changeRequests/changeRequest."+xmlEscape(CR)+"\" name=\"Transport_"+xmlEscape(CR)+"\" objectClass=\"com.sapportals.portal.transport.TransportPackage\"");
 			html.write(" collection=\"1\" domain=\"CR\" originalLocale=\"en\" responsible.default=\"\"");
-			html.write(" root=\"pcd:portal_content/changeRequests/changeRequest."+xmlEscape(CR)+"\" filter=\"(|(com.sap.portal.pcd.gl.AtomicName=*)(com.sap.portal.pcd. gl.ObjectClass=com.sap.portal.pcd.gl.GlContext))\"");  
+			html.write(" root=\"pcd:portal_content/changeRequests/changeRequest."+xmlEscape(CR)+"\" filter=\"(|(com.sap.portal.pcd.gl.AtomicName=*)(com.sap.portal.pcd.gl.ObjectClass=com.sap.portal.pcd.gl.GlContext))\"");  
 			html.write(" title=\"Transport Package for "+xmlEscape(CR)+"\">");
 			html.write("<Attributes>");
 			html.write("<Attribute name=\"com.sap.portal.pcm.Description\" type=\"string\">");
@@ -542,7 +542,7 @@ public class MainView {
 				html.write("<Context parent=\"pcd:portal_content/changeRequests/changeRequest."+xmlEscape(CR)+"\" name=\"Transport_"+xmlEscape(CR)+"_PCDObjects\" objectClass=\"com.sapportals.portal.transport.TransportPackage\"");
 				html.write(" createMode=\"3\" collection=\"1\" domain=\"CR\" originalLocale=\"en\" responsible.default=\"\"");
 				// Here the root keeps the "pcd:" prefix.
-				html.write(" root=\""+xmlEscape(st.nextElement().toString())+"\" filter=\"(|(com.sap.portal.pcd.gl.AtomicName=*)(com.sap.portal.pcd. gl.ObjectClass=com.sap.portal.pcd.gl.GlContext))\"");  
+				html.write(" root=\""+xmlEscape(st.nextElement().toString())+"\" filter=\"(|(com.sap.portal.pcd.gl.AtomicName=*)(com.sap.portal.pcd.gl.ObjectClass=com.sap.portal.pcd.gl.GlContext))\"");  
 				html.write(" title=\"Transport Package for "+xmlEscape(CR)+" PCD Objects\">");
 				html.write("<Attributes>");
 				html.write("<Attribute name=\"com.sap.portal.pcm.Description\" type=\"string\">");
