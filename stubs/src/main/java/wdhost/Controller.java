@@ -43,7 +43,7 @@ public class Controller implements IGCIController, IGCIComponent, IGCICustomCont
   }
 
   public IWDAction createAction(String name, GCIActionEventHandlerEnum handler, String text, String accessKey) {
-    Action action = new Action(name == null ? handler.handler : name, handler.handler, text);
+    Action action = new Action(name == null ? handler.handler : name, handler.handler);
     actions.put(action.name, action);
     return action;
   }
@@ -103,22 +103,20 @@ public class Controller implements IGCIController, IGCIComponent, IGCICustomCont
   }
 
   static class Action implements IWDAction {
-    final String name, handler, text;
+    final String name, handler;
 
-    Action(String name, String handler, String text) {
+    Action(String name, String handler) {
       this.name = name;
       this.handler = handler;
-      this.text = text;
     }
   }
 
+  /** An event from the screen; it carries no parameters. */
   static class Event implements IWDCustomEvent {
     private final String name;
-    private final Map<String, Object> parameters;
 
-    Event(String name, Map<String, Object> parameters) {
+    Event(String name) {
       this.name = name;
-      this.parameters = parameters;
     }
 
     public String getName() {
@@ -126,7 +124,7 @@ public class Controller implements IGCIController, IGCIComponent, IGCICustomCont
     }
 
     public Object getObject(String parameter, Class type) {
-      return parameters.get(parameter);
+      return null;
     }
   }
 

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -37,18 +36,17 @@ public class Dispatcher {
     int dot = component.lastIndexOf('.');
     String name = component.substring(dot + 1), internal = component.substring(0, dot) + ".wdp.Internal" + name;
     this.component = start(internal, name, null, IGCIComponent.class);
-    start(internal + "Interface", name + "Interface", this.component, IGCICustomController.class).delegate.wdDoInit();
-    start(internal + "InterfaceCfg", name + "InterfaceCfg", this.component, IGCICustomController.class).delegate.wdDoInit();
+    start(internal + "Interface", name + "Interface", this.component, IGCICustomController.class);
+    start(internal + "InterfaceCfg", name + "InterfaceCfg", this.component, IGCICustomController.class);
     Controller window = start(internal + "InterfaceView", name + "InterfaceView", this.component, IGCIView.class);
-    window.delegate.wdDoInit();
     invoke(window, "onPlugDefault", "Default");
     message = "";
     view = start(internal + "View", name + "View", this.component, IGCIView.class);
-    view.delegate.wdDoInit();
     root = viewDelegate().wdCreateUITree();
     viewDelegate().wdDoModifyView(view, true);
   }
 
+  /** Creates the generated controller class with its alter ego and initialises it. */
   private Controller start(String className, String name, Controller component, Class alterEgo) {
     Controller controller = new Controller(name, component);
     try {
@@ -56,10 +54,8 @@ public class Dispatcher {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("cannot create " + className, e);
     }
-    if (component == null) {
-      Controller.COMPONENTS.put(name, controller);
-      controller.delegate.wdDoInit();
-    }
+    if (component == null) Controller.COMPONENTS.put(name, controller);
+    controller.delegate.wdDoInit();
     return controller;
   }
 
@@ -74,7 +70,7 @@ public class Dispatcher {
 
   private void invoke(Controller controller, String handler, String event) {
     try {
-      controller.delegate.wdInvokeEventHandler(handler, new Controller.Event(event, Collections.emptyMap()));
+      controller.delegate.wdInvokeEventHandler(handler, new Controller.Event(event));
     } catch (NoSuchMethodException e) {
       message = "no event handler " + handler;
     }

@@ -40,10 +40,6 @@ public class Node implements IWDNode, IWDContext {
     return doCreateElement(info, info.mapping == null ? null : origin().createElement());
   }
 
-  public IGCINodeInfo getNodeInfo() {
-    return info;
-  }
-
   public IWDContext getContext() {
     return parent == null ? this : parent.getContext();
   }
