@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StdTreeDataNode implements TreeDataNode, NodeData {
-   String text, text2, contentURL, surrogateURL, thumbnailName;
+   String text, text2 = "", contentURL, surrogateURL, thumbnailName;
    Color nodeColor, textColor;
    Image thumbnail;
    final List<StdLink> parents = new ArrayList<>();

@@ -80,7 +80,7 @@ public class STCReader {
 
    private static StdTreeDataNode record(String[] f, List<Color> colormap) {
       StdTreeDataNode data = new StdGraphDataNode(f[1]);
-      data.setText2(value(f[2]));
+      data.setText2(f[2] == null ? "" : f[2]);
       data.setContentURL(value(f[3]));
       data.setThumbnailName(value(f[7]));
       data.setSurrogateURL(value(f[8]));
