@@ -42,8 +42,8 @@ public class Dispatcher {
     invoke(window, "onPlugDefault", "Default");
     message = "";
     view = start(internal + "View", name + "View", this.component, IGCIView.class);
-    root = viewDelegate().wdCreateUITree();
-    viewDelegate().wdDoModifyView(view, true);
+    root = view().wdCreateUITree();
+    view().wdDoModifyView(view, true);
   }
 
   /** Creates the generated controller class with its alter ego and initialises it. */
@@ -59,13 +59,9 @@ public class Dispatcher {
     return controller;
   }
 
-  private IGCIViewDelegate viewDelegate() {
-    return (IGCIViewDelegate) view.delegate;
-  }
-
   /** The view controller (Internal<Component>View). */
   public IGCIViewDelegate view() {
-    return viewDelegate();
+    return (IGCIViewDelegate) view.delegate;
   }
 
   private void invoke(Controller controller, String handler, String event) {
@@ -102,9 +98,11 @@ public class Dispatcher {
         }
         case "choose": {
           String label = line.trim().substring(7);
+          message = "no choice " + label;
           for (Controller.Dialog dialog : new ArrayList<>(component.dialogs))
             if (dialog.choices.containsKey(label)) {
               component.dialogs.remove(dialog);
+              message = "";
               invoke(view, dialog.choices.get(label), label);
               break;
             }
@@ -114,7 +112,7 @@ public class Dispatcher {
           message = "commands: set <attribute> <value>, select <node> <index>, action <name>, choose <label>";
           return screen();
       }
-      viewDelegate().wdDoModifyView(view, false);
+      view().wdDoModifyView(view, false);
     } catch (RuntimeException e) {
       message = "error: " + e;
     }
