@@ -3,6 +3,8 @@ package com.sap.anz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.inxight.st.TreeDataModel;
+import com.inxight.st.io.stc.STCReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -31,6 +33,10 @@ public class StarTreeMenuTest {
     assertTrue(stc.contains("nwdi1n,NWDI,SAP NetWeaver Development Infrastructure,http://nwdi1.corp.example:52000/devinf,3,,,,,,,,,,,,,,,,nwdi1"));
     assertTrue(stc.contains("ABC100backhostb,ABC/100,ECC,http://backhost/sap/bc/gui/sap/its/webgui?sap-client=100,3,,,,,,,,,,,,,,,,Top"));
     assertEquals(33, stc.size());
+    // the applet reads the dataset with this reader
+    TreeDataModel tree = new STCReader().read(Paths.get(dir + url.group(1) + ".stc").toUri().toURL(), null, null);
+    assertEquals("Course", tree.getNodeData(tree.getRoot()).getText());
+    assertEquals(4, tree.getChildCount(tree.getRoot()));
 
     screen = dispatcher.command("action add");
     assertTrue(screen, screen.contains("text={status}=\"Adding hosts - use 'StarTree' when finished\""));
