@@ -259,7 +259,7 @@ public interface IPrivateSM02View
         {
             if(nodeInfo == gen_delegate.infoContext)
                 return new IContextNode(gen_delegate, nodeInfo, parentNode);
-            if(nodeInfo == gen_delegate.infoCourseDetails)
+            if(nodeInfo == gen_delegate.infocourseDetails)
                 return new ICourseDetailsNode(gen_delegate, nodeInfo, parentNode);
             else
                 return super.createNode(nodeInfo, parentNode, parentElement);
@@ -273,7 +273,7 @@ public interface IPrivateSM02View
         {
             if(nodeInfo == gen_delegate.infoContext)
                 return new IContextElement(gen_delegate, nodeInfo);
-            if(nodeInfo == gen_delegate.infoCourseDetails)
+            if(nodeInfo == gen_delegate.infocourseDetails)
                 return new ICourseDetailsElement(gen_delegate, nodeInfo, reference);
             else
                 return super.doCreateElement(nodeInfo, reference);
@@ -321,7 +321,7 @@ public interface IPrivateSM02View
          */
         public ICourseDetailsElement createCourseDetailsElement()
         {
-            return (ICourseDetailsElement)doCreateElement(gen_delegate.infoCourseDetails, null);
+            return (ICourseDetailsElement)doCreateElement(gen_delegate.infocourseDetails, null);
         }
 
         private InternalSM02View gen_delegate;
