@@ -155,7 +155,7 @@ public class Dispatcher {
 
   private void render(StringBuilder screen, Object element, String indent) {
     Element e = Element.of(element);
-    String visibility = String.valueOf(e.bindings.containsKey("visible") ? value(e.bindings.get("visible")) : e.properties.getOrDefault("visible", WDVisibility.VISIBLE));
+    String visibility = visibility(e);
     screen.append(indent).append(e.id).append(' ').append(e.kind.getSimpleName().replaceFirst("^IWD", "")).append(' ').append(visibility);
     for (Map.Entry<String, Object> p : e.properties.entrySet()) {
       Object v = p.getValue();
@@ -174,7 +174,7 @@ public class Dispatcher {
       return;
     }
     List<Element> columns = new ArrayList<>();
-    for (Element c : elements(element, new ArrayList<>())) if (c.properties.containsKey("tableCellEditor")) columns.add(c);
+    columns(element, columns);
     Node node = node(dataSource);
     screen.append(indent).append("  rows of ").append(dataSource).append(':');
     for (Element c : columns) screen.append(" | ").append(c.id);
@@ -188,6 +188,18 @@ public class Dispatcher {
       }
       screen.append('\n');
     }
+  }
+
+  private String visibility(Element e) {
+    return String.valueOf(e.bindings.containsKey("visible") ? value(e.bindings.get("visible")) : e.properties.getOrDefault("visible", WDVisibility.VISIBLE));
+  }
+
+  /** The table's shown columns: a hidden column or column group hides its columns. */
+  private void columns(Object element, List<Element> columns) {
+    Element e = Element.of(element);
+    if (visibility(e).equals("NONE")) return;
+    if (e.properties.containsKey("tableCellEditor")) columns.add(e);
+    for (Object child : e.children) columns(child, columns);
   }
 
   public static void main(String[] args) throws IOException {

@@ -101,6 +101,9 @@ public class SM02 {
 			thisone.setMessage("Only one instance and server found, copy not necessary");
 			int i = dir.indexOf("\\usr\\sap\\");
 			if ( i != 2) {
+				thisone.setShowIt(WDVisibility.NONE);
+				info.add(thisone);
+				wdContext.nodeCourseDetails().bind(info);
 				return;
 			}
 			dir = dir.substring(0,14);
@@ -287,18 +290,18 @@ public class SM02 {
 
 			 // combine up to four course images into one logon image
 			 if (bIsMultiple)   {
-				 File f2 = new File(dir+fixed);
+				 File f2 = new File(dir+fixed+"branding-image_");
 
 				 FilenameFilter filter = new FilenameFilter() {
 					public boolean accept(File dir, String name) {
-						return name.startsWith("branding-image_");
+						return name.startsWith(f2.getName());
 					}
 				};
 
 				int width = 300;
 				int height = 245;
 
-				String[] files  = f2.list(filter);
+				String[] files  = f2.getParentFile().list(filter);
 				if(files.length>1) {
 			 		BufferedImage bo = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 			 		Graphics2D g2d =  bo.createGraphics();
@@ -309,7 +312,7 @@ public class SM02 {
 							if (i==1) x=  width/2 ;
 							if (i==2) { x=0; y=height/2;}
 							if (i==3) x=  width/2 ;
-							BufferedImage bi = ImageIO.read(new File(dir+fixed+files[i]))     ;
+							BufferedImage bi = ImageIO.read(new File(f2.getParentFile(), files[i]))     ;
 							g2d.drawImage(bi, new AffineTransformOp(AffineTransform.getScaleInstance( 0.5,0.5), null), x, y);
 						 }
 
