@@ -14,9 +14,7 @@ public class HistoryTest {
 
   @BeforeClass
   public static void host() {
-    System.setProperty("SAPMYNAME", "host1_ABC_00");
-    System.setProperty("SAPSYSTEMNAME", "ABC");
-    System.setProperty("SAPSYSTEM", "00");
+    ShowTest.host();
   }
 
   @Test

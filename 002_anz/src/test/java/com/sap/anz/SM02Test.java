@@ -22,9 +22,7 @@ public class SM02Test {
 
   @BeforeClass
   public static void host() {
-    System.setProperty("SAPMYNAME", "host1_ABC_00");
-    System.setProperty("SAPSYSTEMNAME", "ABC");
-    System.setProperty("SAPSYSTEM", "00");
+    ShowTest.host();
   }
 
   @Test
