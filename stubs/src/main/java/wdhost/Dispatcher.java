@@ -80,8 +80,7 @@ public class Dispatcher {
       switch (words[0]) {
         case "set": {
           String path = words[1], value = line.trim().substring(4 + path.length()).replaceFirst("^ ", "");
-          int dot = path.lastIndexOf('.');
-          node(dot < 0 ? "" : path.substring(0, dot)).getCurrentElement().setAttributeValue(path.substring(dot + 1), value);
+          element(path).setAttributeValue(path.substring(path.lastIndexOf('.') + 1), value);
           break;
         }
         case "select":
@@ -125,10 +124,15 @@ public class Dispatcher {
     return node;
   }
 
-  private Object value(String path) {
+  /** The current element of the node that holds the attribute at path ([node.]attribute). */
+  private NodeElement element(String path) {
     int dot = path.lastIndexOf('.');
-    NodeElement element = node(dot < 0 ? "" : path.substring(0, dot)).getCurrentElement();
-    return element == null ? null : element.getAttributeValue(path.substring(dot + 1));
+    return node(dot < 0 ? "" : path.substring(0, dot)).getCurrentElement();
+  }
+
+  private Object value(String path) {
+    NodeElement element = element(path);
+    return element == null ? null : element.getAttributeValue(path.substring(path.lastIndexOf('.') + 1));
   }
 
   private List<Element> elements(Object element, List<Element> all) {
