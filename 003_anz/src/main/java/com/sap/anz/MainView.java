@@ -510,6 +510,7 @@ public class MainView {
 			Date now = new Date();
 			new Long(now.getTime());
 			String CR= wdContext.currentContextElement().getSelectedRequest();
+			readCR("portal_content/changeRequests/changeRequest." + CR + "/" + CR);
 			String URL= "/webdynpro/resources/local/ChangeRequests/Components/com.sap.anz.Main/Build_"+CR+".xml";
 			String htmlfileName = pubPath +"\\Build_"+CR+".xml";
 			File htmlfile = new File(htmlfileName);
