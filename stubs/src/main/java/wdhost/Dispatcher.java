@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 public class Dispatcher {
   private final Controller component;
@@ -84,6 +86,10 @@ public class Dispatcher {
           break;
         }
         case "select":
+          if (disabled(e -> words[1].equals(e.bindings.get("dataSource")))) {
+            message = "the table of " + words[1] + " is disabled";
+            break;
+          }
           node(words[1]).setLeadSelection(Integer.parseInt(words[2]));
           for (Element table : elements(root, new ArrayList<>()))
             if (words[1].equals(table.bindings.get("dataSource")) && table.properties.get("onLeadSelect") != null)
@@ -92,6 +98,7 @@ public class Dispatcher {
         case "action": {
           Controller.Action action = view.actions.get(words[1]);
           if (action == null) message = "no action " + words[1];
+          else if (disabled(e -> e.properties.get("onAction") == action)) message = words[1] + " is disabled";
           else invoke(view, action.handler, action.name);
           break;
         }
@@ -141,6 +148,13 @@ public class Dispatcher {
     for (Object child : e.children) elements(child, all);
     for (Object property : e.properties.values()) if (isElement(property)) elements(property, all);
     return all;
+  }
+
+  /** True when some element matches and each matching one has its own enabled false (bound or set). */
+  private boolean disabled(Predicate<Element> matches) {
+    List<Element> matching = elements(root, new ArrayList<>()).stream().filter(matches).collect(Collectors.toList());
+    return !matching.isEmpty() && matching.stream().allMatch(e -> "false".equals(String.valueOf(
+        e.bindings.containsKey("enabled") ? value(e.bindings.get("enabled")) : e.properties.get("enabled"))));
   }
 
   private static boolean isElement(Object value) {

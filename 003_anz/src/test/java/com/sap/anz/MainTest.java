@@ -194,25 +194,31 @@ public class MainTest {
     assertTrue(main.command("action updateCR").contains("Change Request XYZCR0001 updated"));
     String screen = main.command("action releaseCR");
     assertTrue(shows(screen, "crClosed", "true") && shows(screen, "crOpen", "false"));
+    main.command("action objectSearch");
     assertTrue(shows(main.command("select PCDObjects 0"), "assignEnabled", "false"));
+    assertTrue(main.command("action assign").contains("! assign is disabled"));
     String file = new String(Files.readAllBytes(content));
+    assertTrue(file.contains("XYZCR0001 objectList=\n"));
     assertTrue(file.contains("XYZCR0001 com.sap.portal.pcm.Description@en=Move the sales pages\n"));
     assertTrue(file.contains("XYZCR0001 requestStatus=Closed\n"));
   }
 
   @Test
   public void createCopyWritesTheEscapedScriptAndShowsTheLinks() throws IOException {
-    request("XYZCR0001", "Closed", "pcd:portal_content/sales/Q&A<1>", 3);
+    request("XYZCR0000", "Closed", "pcd:portal_content/sales/Q&A<1>", 3);
+    request("XYZCR0001", "Closed", "pcd:portal_content/sales/home", 3);
     Dispatcher main = start();
     main.command("set searchRequestStatus C");
     main.command("action requestSearch");
     main.command("select changeRequests 0");
+    main.command("action objectSearch");
     String screen = main.command("action createCopy");
-    assertTrue(shows(screen, "copyScriptTo", "/webdynpro/resources/local/ChangeRequests/Components/com.sap.anz.Main/Build_XYZCR0001.xml"));
+    assertTrue(shows(screen, "copyScriptTo", "/webdynpro/resources/local/ChangeRequests/Components/com.sap.anz.Main/Build_XYZCR0000.xml"));
     assertTrue(screen.contains("LinkToURL LinkToURL VISIBLE") && screen.contains("choices: Ok"));
-    String script = new String(Files.readAllBytes(Paths.get(".\\temp\\webdynpro\\web\\local\\ChangeRequests\\Components\\com.sap.anz.Main\\Build_XYZCR0001.xml")), "UTF-8");
+    String script = new String(Files.readAllBytes(Paths.get(".\\temp\\webdynpro\\web\\local\\ChangeRequests\\Components\\com.sap.anz.Main\\Build_XYZCR0000.xml")), "UTF-8");
     assertTrue(script.contains("<AttributeValue value=\"portal_content/sales/Q&amp;A&lt;1&gt;\" />"));
     assertTrue(script.contains("root=\"pcd:portal_content/sales/Q&amp;A&lt;1&gt;\""));
+    assertFalse(script.contains("sales/home"));
   }
 
   @Test
