@@ -85,20 +85,22 @@ public class Dispatcher {
           element(path).setAttributeValue(path.substring(path.lastIndexOf('.') + 1), value);
           break;
         }
-        case "select":
-          if (disabled(e -> words[1].equals(e.bindings.get("dataSource")))) {
+        case "select": {
+          List<Element> tables = matching(e -> words[1].equals(e.bindings.get("dataSource")));
+          if (disabled(tables)) {
             message = "the table of " + words[1] + " is disabled";
             break;
           }
           node(words[1]).setLeadSelection(Integer.parseInt(words[2]));
-          for (Element table : elements(root, new ArrayList<>()))
-            if (words[1].equals(table.bindings.get("dataSource")) && table.properties.get("onLeadSelect") != null)
+          for (Element table : tables)
+            if (table.properties.get("onLeadSelect") != null)
               invoke(view, ((Controller.Action) table.properties.get("onLeadSelect")).handler, "onLeadSelect");
           break;
+        }
         case "action": {
           Controller.Action action = view.actions.get(words[1]);
           if (action == null) message = "no action " + words[1];
-          else if (disabled(e -> e.properties.get("onAction") == action)) message = words[1] + " is disabled";
+          else if (disabled(matching(e -> e.properties.get("onAction") == action))) message = words[1] + " is disabled";
           else invoke(view, action.handler, action.name);
           break;
         }
@@ -150,11 +152,13 @@ public class Dispatcher {
     return all;
   }
 
-  /** True when some element matches and each matching one has its own enabled false (bound or set). */
-  private boolean disabled(Predicate<Element> matches) {
-    List<Element> matching = elements(root, new ArrayList<>()).stream().filter(matches).collect(Collectors.toList());
-    return !matching.isEmpty() && matching.stream().allMatch(e -> "false".equals(String.valueOf(
-        e.bindings.containsKey("enabled") ? value(e.bindings.get("enabled")) : e.properties.get("enabled"))));
+  private List<Element> matching(Predicate<Element> matches) {
+    return elements(root, new ArrayList<>()).stream().filter(matches).collect(Collectors.toList());
+  }
+
+  /** True when there are elements and each has its own enabled false (bound or set). */
+  private boolean disabled(List<Element> elements) {
+    return !elements.isEmpty() && elements.stream().allMatch(e -> "false".equals(String.valueOf(property(e, "enabled", true))));
   }
 
   private static boolean isElement(Object value) {
@@ -208,8 +212,13 @@ public class Dispatcher {
     }
   }
 
+  /** The element's property: its bound context value, else the value set on it, else otherwise. */
+  private Object property(Element e, String name, Object otherwise) {
+    return e.bindings.containsKey(name) ? value(e.bindings.get(name)) : e.properties.getOrDefault(name, otherwise);
+  }
+
   private String visibility(Element e) {
-    return String.valueOf(e.bindings.containsKey("visible") ? value(e.bindings.get("visible")) : e.properties.getOrDefault("visible", WDVisibility.VISIBLE));
+    return String.valueOf(property(e, "visible", WDVisibility.VISIBLE));
   }
 
   /** The table's shown columns: a hidden column or column group hides its columns. */
