@@ -144,21 +144,27 @@ public class Dispatcher {
     return element == null ? null : element.getAttributeValue(path.substring(path.lastIndexOf('.') + 1));
   }
 
-  private List<Element> elements(Object element, List<Element> all) {
+  /**
+   * The element and those it holds; with enabledOnly, none that is disabled (enabled false, bound or set) or that a
+   * disabled element contains; the parts set on an element, such as a table's toolbar, keep their own state.
+   */
+  private List<Element> elements(Object element, List<Element> all, boolean enabledOnly) {
     Element e = Element.of(element);
-    all.add(e);
-    for (Object child : e.children) elements(child, all);
-    for (Object property : e.properties.values()) if (isElement(property)) elements(property, all);
+    if (!enabledOnly || !"false".equals(String.valueOf(property(e, "enabled", true)))) {
+      all.add(e);
+      for (Object child : e.children) elements(child, all, enabledOnly);
+    }
+    for (Object property : e.properties.values()) if (isElement(property)) elements(property, all, enabledOnly);
     return all;
   }
 
   private List<Element> matching(Predicate<Element> matches) {
-    return elements(root, new ArrayList<>()).stream().filter(matches).collect(Collectors.toList());
+    return elements(root, new ArrayList<>(), false).stream().filter(matches).collect(Collectors.toList());
   }
 
-  /** True when there are elements and each has its own enabled false (bound or set). */
+  /** True when there are elements and each is disabled, or contained in a disabled element. */
   private boolean disabled(List<Element> elements) {
-    return !elements.isEmpty() && elements.stream().allMatch(e -> "false".equals(String.valueOf(property(e, "enabled", true))));
+    return !elements.isEmpty() && elements.stream().noneMatch(elements(root, new ArrayList<>(), true)::contains);
   }
 
   private static boolean isElement(Object value) {

@@ -226,8 +226,13 @@ public class MainView {
 		String thisone = wdContext.currentContextElement().getSelectedRequest();
 		String newobj = wdContext.currentContextElement().getSelectedObject();
 		// readCR refills the shared CRobjects from the stored request. The new object is therefore
-		// appended to the saved list, not to whatever an earlier read left behind.
+		// appended to the saved list, not to whatever an earlier read left behind. When the read
+		// fails, nothing is saved, so the stored list is kept.
 		readCR("portal_content/changeRequests/changeRequest." + thisone + "/" + thisone);
+		if (CRstatus.startsWith("Problem")) {
+			wdContext.currentContextElement().setLatestRequestMessage(CRstatus);
+			return;
+		}
 		if (!CRobjects.equals(""))
 			CRobjects += ",";
 		CRobjects += newobj;
@@ -280,6 +285,10 @@ public class MainView {
 		String thisone = wdContext.currentContextElement().getSelectedRequest();
 		String delobj = wdContext.currentContextElement().getSelectedObject();
 		readCR("portal_content/changeRequests/changeRequest." + thisone + "/" + thisone);
+		if (CRstatus.startsWith("Problem")) {
+			wdContext.currentContextElement().setLatestRequestMessage(CRstatus);
+			return;
+		}
 		String newlist = "";
 		StringTokenizer st = new StringTokenizer(CRobjects, ",");
 		while (st.hasMoreElements()) {
@@ -472,13 +481,14 @@ public class MainView {
 			extra = "iView found";
 			((IAttributeSet) IVtoUpdate).putAttribute("requestStatus", "Closed");
 			((IAttributeSet) IVtoUpdate).save();
+			wdContext.currentContextElement().setCrClosed(true);
+			wdContext.currentContextElement().setCrOpen(false);
 		}
 		catch (Exception e) {
 			result= "Problem releasing CR: "+e.getLocalizedMessage()+ " "+extra;
 		}
 		wdContext.currentContextElement().setLatestRequestMessage(result);
-		wdContext.currentContextElement().setCrClosed(true);
-		wdContext.currentContextElement().setCrOpen(false);
+		setButtons();
 	}
 
 	// ----------------------------------------------------------------------------
@@ -506,15 +516,18 @@ public class MainView {
 			wdUser= WDClientUser.getCurrentUser();
 		} catch (Exception e) {}
 
+		BufferedWriter html= null;
 		try {
 			Date now = new Date();
 			new Long(now.getTime());
 			String CR= wdContext.currentContextElement().getSelectedRequest();
 			readCR("portal_content/changeRequests/changeRequest." + CR + "/" + CR);
+			if (CRstatus.startsWith("Problem"))
+				throw new Exception(CRstatus);
 			String URL= "/webdynpro/resources/local/ChangeRequests/Components/com.sap.anz.Main/Build_"+CR+".xml";
 			String htmlfileName = pubPath +"\\Build_"+CR+".xml";
 			File htmlfile = new File(htmlfileName);
-			BufferedWriter html= new BufferedWriter(new OutputStreamWriter(new FileOutputStream(htmlfile),"UTF8"));
+			html= new BufferedWriter(new OutputStreamWriter(new FileOutputStream(htmlfile),"UTF8"));
 			// The file is overwritten on each run. The author comes from the signed-in user, and
 			// version holds the request ID.
 			html.write("<GenericCreator author=\""+xmlEscape(wdUser.getFirstName())+" "+xmlEscape(wdUser.getLastName())+"\" version=\""+xmlEscape(wdContext.currentContextElement().getSelectedRequest())+"\" mode=\"execute\" report.level=\"info\" ignore=\"false\" default.locale=\"en\" createMode=\"2\">");
@@ -564,6 +577,12 @@ public class MainView {
 			((IWDWindow) dialog).open();
 		} catch (Exception e) {
 			wdContext.currentContextElement().setLatestRequestMessage(e.getLocalizedMessage());
+		} finally {
+			// Closes the file when a write failed; after the close above this does nothing.
+			try {
+				if (html != null)
+					html.close();
+			} catch (Exception e) {}
 		}
 	}
 
@@ -625,9 +644,11 @@ public class MainView {
 	 * Collects the PCD objects and change requests below portal_content and sorts the objects newest first
 	 */
 	public void getPCDobjects() {
-		// objects and objectCounter are not reset here, so indices recorded by earlier searches
-		// still point at their entries. Only this search's keys end up in sortObjects.
+		// Each search records its objects afresh, so the counter in this search's keys starts at 0
+		// again and stays the index into objects.
 		sortObjects = new Vector();
+		objects = new Vector();
+		objectCounter = new Integer(0);
 		changeRequests = new Vector();	
 		IPcdGlService pcdService =
 		(IPcdGlService) PortalRuntime.getRuntimeResources().getService("com.sap.portal.pcd.glservice.generic_layer");

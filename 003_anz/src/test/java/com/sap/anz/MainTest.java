@@ -97,6 +97,18 @@ public class MainTest {
   }
 
   @Test
+  public void manySearchesEachListTheirOwnObjects() throws IOException {
+    for (int i = 0; i < 1000; i++)
+      object("portal_content/sales/page" + i, IVIEW, "BEN", 3);
+    Dispatcher main = start();
+    for (int i = 0; i < 10; i++)
+      main.command("action objectSearch");
+    List<String> rows = rows(main.command("action objectSearch"), "PCDObjects");
+    assertEquals(1002, rows.size());
+    assertEquals(1002, rows.stream().map(row -> row.substring(row.indexOf('|'))).distinct().count());
+  }
+
+  @Test
   public void openRequestClaimsItsObjectsClosedOneOnlyThoseChangedBeforeIt() throws IOException {
     request("XYZCR0001", "Open", "pcd:portal_content/sales/old", 50);
     request("XYZCR0002", "Closed", "pcd:portal_content/sales/home", 1);
@@ -192,8 +204,11 @@ public class MainTest {
     main.command("select changeRequests 0");
     main.command("set requestDescription Move the sales pages");
     assertTrue(main.command("action updateCR").contains("Change Request XYZCR0001 updated"));
+    main.command("action objectSearch");
+    assertTrue(shows(main.command("select PCDObjects 0"), "assignEnabled", "true"));
     String screen = main.command("action releaseCR");
-    assertTrue(shows(screen, "crClosed", "true") && shows(screen, "crOpen", "false"));
+    assertTrue(shows(screen, "crClosed", "true") && shows(screen, "crOpen", "false") && shows(screen, "assignEnabled", "false"));
+    assertTrue(main.command("action assign").contains("! assign is disabled"));
     main.command("action objectSearch");
     assertTrue(shows(main.command("select PCDObjects 0"), "assignEnabled", "false"));
     assertTrue(main.command("action assign").contains("! assign is disabled"));

@@ -368,10 +368,11 @@ public class InternalMainView implements com.sap.anz.wdp.IPrivateMainView, com.s
 		com.sap.tc.webdynpro.progmodel.gci.IGCIView
 			wdView = this.wdAlterEgo;
 
-		// The root container is given a width of 50px.
+		// The root container is given a width of 50px and stays enabled: only the request's own
+		// table and buttons below follow crOpen and crClosed.
 		IWDTransparentContainer   _RootUIElementContainer	= (IWDTransparentContainer)wdView.createElement(IWDTransparentContainer.class, "RootUIElementContainer");
 	((com.sap.tc.webdynpro.progmodel.api.IWDUIElementContainer)_RootUIElementContainer).setWidth("50px");
-	((com.sap.tc.webdynpro.progmodel.api.IWDUIElement)_RootUIElementContainer).bindEnabled("crOpen");
+	((com.sap.tc.webdynpro.progmodel.api.IWDUIElement)_RootUIElementContainer).setEnabled(true);
 
 	// The root uses a matrix layout. Children are laid out in the order they are added: header,
 	// object table, object message, second header, TransparentContainer2, then

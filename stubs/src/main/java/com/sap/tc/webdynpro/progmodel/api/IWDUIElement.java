@@ -6,5 +6,6 @@ public interface IWDUIElement extends IWDViewElement {
   void bindTooltip(String path);
   void bindVisible(String path);
   Object createLayoutData(Class kind);
+  void setEnabled(boolean enabled);
   void setTooltip(String text);
 }
