@@ -445,6 +445,7 @@ public class STDemoAppletJDK12 extends JApplet
          setMessage("Loading tree data ...");
          tree = new STCReader().read(dataset_url, star, null);
          star.setTree(tree);
+         ((STDemoAppletPanel)stPanel).reset();
          setMessage("Tree loaded.");
          stPanel.repaintAll();
       } catch (MalformedURLException me) {

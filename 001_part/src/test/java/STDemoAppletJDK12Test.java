@@ -324,6 +324,10 @@ public class STDemoAppletJDK12Test {
       choose(finance, "miDelete");
       assertNull(node("Finance Lead"));
       assertEquals(2, model.getChildCount(sales));
+
+      choose(sales, "miCopy");
+      key('d'); // another dataset: the copied node is not in its model
+      assertFalse(popup(tree().getRoot(), "miDuplicate").isEnabled());
    }
 
    @Test
