@@ -58,7 +58,7 @@ public class MethodCallAction implements ActionListener
         // match parms exactly.
         method = o.getClass().getMethod(methodname, parms); }
       catch (NoSuchMethodException e) 
-      { System.err.println(methodname+": "+e); }
+      { throw new IllegalArgumentException(methodname+": "+e); }
   }
 
   /** when performing the action, the method call is translated into 

@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import applethost.AppletViewer;
@@ -328,6 +329,11 @@ public class STDemoAppletJDK12Test {
       choose(sales, "miCopy");
       key('d'); // another dataset: the copied node is not in its model
       assertFalse(popup(tree().getRoot(), "miDuplicate").isEnabled());
+
+      // a menu action naming no method of the panel is refused when it is built
+      String bad = assertThrows(IllegalArgumentException.class,
+                                () -> new MethodCallAction(panel, "colapse")).getMessage();
+      assertTrue(bad, bad.startsWith("colapse: "));
    }
 
    @Test
