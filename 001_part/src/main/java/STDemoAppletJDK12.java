@@ -1491,8 +1491,8 @@ public class STDemoAppletJDK12 extends JApplet
          }
          String image_name = node.getThumbnailName();
          if (image_name != null) {
-            image = applet.getImage(applet.base_url,
-                                      applet.image_dir + "/" + image_name);
+            image = applet.getImage(applet.base_url, applet.image_dir == null ? image_name
+                                      : applet.image_dir + "/" + image_name);
             node_data.setThumbnail(image);
          }
       }
