@@ -479,6 +479,15 @@ public class STDemoAppletJDK12 extends JApplet
       }
    }
 
+   /**
+    * Release the control window.
+    */
+   public void destroy() {
+      if (controller != null) {
+         controller.dispose();
+      }
+   }
+
    public void propertyChange(PropertyChangeEvent evt) {
       if (evt.getPropertyName().equals("message")) {
          // The panel reports status text through a "message" property, whose new value must be a
