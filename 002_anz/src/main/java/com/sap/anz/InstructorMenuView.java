@@ -39,6 +39,9 @@ public class InstructorMenuView
   private final IWDViewController wdControllerAPI; // the public api of this controller
   private final IWDComponent wdComponentAPI; // the public api of my component controller
 
+  // a host of the systems list: eight letters, digits or hyphens, the first part of its links' host names
+  private static final String HOST = "[A-Za-z0-9-]{8}";
+
   /**
    * Constructor for InstructorMenuView
    */ 
@@ -58,6 +61,8 @@ public class InstructorMenuView
     if (clean!=null) cleaning =true;
     boolean adding =false;
     if (add==null) add ="";
+    // only hosts that onActionaddNew takes, each plain or with its p: or i: prefix
+    if (!(add+",").matches("((p:|i:)?"+HOST+",)+")) add ="";
     if (!add.equals(""))
     {
       adding =true;
@@ -107,7 +112,7 @@ public class InstructorMenuView
     String add = host;
     if (host!=null)
     {
-      if (host.length()==8)
+      if (host.matches(HOST))
       {
 		if (isNWDI)
             add = "i:"+host;

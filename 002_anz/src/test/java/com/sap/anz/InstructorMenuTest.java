@@ -30,6 +30,10 @@ public class InstructorMenuTest {
     screen = dispatcher.command("action removehost");
     assertEquals(List.of("host0002", "p:portal01"), Files.readAllLines(Paths.get("c:\\temp\\systems.txt")));
     assertTrue(screen, screen.contains("Button1 Button NONE"));
+
+    // a list with a host that the host field refuses neither replaces the list nor joins it
+    new Dispatcher("com.sap.anz.InstructorMenu", "add=host0003,short", "clean=x");
+    assertEquals(List.of("host0002", "p:portal01"), Files.readAllLines(Paths.get("c:\\temp\\systems.txt")));
   }
 
   @Test
