@@ -128,7 +128,7 @@ public class SM02 {
 					dirname = dir+"\\"+dirname;
 					File sdir = new File(dirname + "\\j2ee\\cluster");
 					String [] servers = sdir.list();
-					for (int j=0;j <servers.length ; j++) {
+					for (int j=0;servers != null && j <servers.length ; j++) {
 						String servername = servers[j];
 						String todir = dirname + "\\j2ee\\cluster\\" + servername;
 

@@ -57,5 +57,17 @@ public class SM02Test {
     // the working folder is no server folder of an instance, so there is nothing to copy
     screen = new Dispatcher("com.sap.anz.SM02", "copy=x").screen();
     assertTrue(screen, screen.contains("text={courseDetails.message}=\"Only one instance and server found, copy not necessary\""));
+    // the same on a server of a system whose other instance, an ABAP one, has no Java servers
+    Files.createDirectories(Paths.get("C:\\usr\\sap\\ABC\\JC00\\j2ee\\cluster", "server0"));
+    Files.createDirectories(Paths.get("C:\\usr\\sap\\ABC", "JC00"));
+    Files.createDirectories(Paths.get("C:\\usr\\sap\\ABC", "D01"));
+    String dir = System.getProperty("user.dir");
+    System.setProperty("user.dir", "C:\\usr\\sap\\ABC\\JC00\\j2ee\\cluster\\server0");
+    try {
+      screen = new Dispatcher("com.sap.anz.SM02", "copy=x").screen();
+    } finally {
+      System.setProperty("user.dir", dir);
+    }
+    assertTrue(screen, screen.contains("text={courseDetails.message}=\"Only one instance and server found, copy not necessary\""));
   }
 }
