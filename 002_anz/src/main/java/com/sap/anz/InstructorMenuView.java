@@ -67,17 +67,15 @@ public class InstructorMenuView
     {
       adding =true;
       File file = new File("c:\\temp\\systems.txt");
-      try {
+      try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file,!cleaning), "UTF8"))) {
         StringTokenizer st = new StringTokenizer(add,",");
         String thishost ="";
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file,!cleaning), "UTF8"));
         while (st.hasMoreElements())
         {
           thishost = (String)st.nextToken();
           writer.write(thishost);
           writer.newLine();
         }
-        writer.close();
       } catch (Exception e) {}
     }
     buildTable();
@@ -119,11 +117,9 @@ public class InstructorMenuView
         if (isPortal)
           add = "p:"+host;
         File file = new File("c:\\temp\\systems.txt");
-        try {
-          BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file,true), "UTF8"));
+        try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file,true), "UTF8"))) {
           writer.write(add);
           writer.newLine();
-          writer.close();
         } catch (Exception e) {}
       }
     }
@@ -155,30 +151,28 @@ public class InstructorMenuView
    */
   public void onActionremovehost(IWDCustomEvent wdEvent )
   {
-    String delete = wdContext.currentOptionsElement().getHost();
+    IPrivateInstructorMenuView.IOptionsElement option = wdContext.currentOptionsElement();
+    // the chosen row's line: its host, with the prefix of a portal or NWDI row
+    String delete = (option.getPortal()!=null ? "p:" : option.getNwdi()!=null ? "i:" : "") + option.getHost();
     
     File inFile = new File("c:\\temp\\systems.txt");
     Vector old = new Vector();
-    try {
-      BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(inFile), "UTF8"));
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(inFile), "UTF8"))) {
       String line = "";
       while ( (line = reader.readLine()) != null) { old.add(line); }
-      reader.close();
-    } catch (Exception e) {}
+    } catch (Exception e) { buildTable(); return; }
     File outFile = new File("c:\\temp\\systems.txt");
-    try {
-      BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile,false), "UTF8"));
+    try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile,false), "UTF8"))) {
       for (int i=0;i< old.size();i++)
       {
         String line = old.elementAt(i).toString();
-        if (!line.endsWith(delete)) 
+        if (!line.equals(delete)) 
         {
           writer.write(line);
           writer.newLine();  
         }
         
       }
-      writer.close();
     } catch (Exception e) {}
     buildTable();
     
@@ -195,8 +189,7 @@ public class InstructorMenuView
     File file = new File("c:\\temp\\systems.txt");
     Vector systems = new Vector();
     int entries = 0;
-    try {
-      BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF8"));
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF8"))) {
       String line = "";
       while ( (line = reader.readLine()) != null)
       {
@@ -212,7 +205,6 @@ public class InstructorMenuView
           }
         }
       }
-      reader.close();
     } catch (Exception e) {}
     if (entries ==0) entries =4;
     wdContext.currentContextElement().setEntries(entries);
