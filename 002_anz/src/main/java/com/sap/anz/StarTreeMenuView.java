@@ -129,6 +129,7 @@ public class StarTreeMenuView
 	  
 	  
 	  BufferedWriter out = null;
+	  BufferedWriter html = null;
 	  
 	  wdContext.currentContextElement().setAboutStarTree("http://www.businessobjects.com/product/catalog/startree/");
 	  wdContext.currentContextElement().setStatus( "Starting...");
@@ -151,7 +152,7 @@ public class StarTreeMenuView
 	  String htmlfileName = pubPath+"\\"+nowL.toString()+".html";
 	  File htmlfile = new File(htmlfileName);
 	  
-	  	BufferedWriter html = 
+	  	html = 
 	    	      new BufferedWriter(
 	    	          new OutputStreamWriter(
 	    	              new FileOutputStream(htmlfile), "UTF8"));
@@ -194,8 +195,7 @@ public class StarTreeMenuView
       int entries = 0;
       // Any read failure, including a missing file, is ignored, so the tree then holds only the
       // Top node.
-      try{
- 	     	BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(f),"UTF8"));
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(f),"UTF8"))) {
     		String line = "";
     		while ((line = reader.readLine()) != null)  {
 
@@ -212,7 +212,6 @@ public class StarTreeMenuView
     				systems.add(line);
     			}
     		} 
-     		reader.close();
       }
       catch (Exception e) {
  		} 
@@ -223,6 +222,8 @@ public class StarTreeMenuView
 
       
       boolean showNonPortal =false;
+      // the ids of the host nodes and of their mail and history nodes written so far
+      java.util.Vector nodes = new java.util.Vector();
       
       for (int i=0;i<systems.size();i++) {
 			String line = systems.elementAt(i).toString();
@@ -249,12 +250,14 @@ public class StarTreeMenuView
 			}
 
 			//add main nodes
-			if (!backend) {
+			if (!backend && !nodes.contains(line)) {
+				nodes.add(line);
 				// Each record carries its node id first and its parent id last. Backend entries
 				// get no host node because their single node hangs off Top.
 				out.write(line+","+line+",,,2,,,,,,,,,,,,,,,,Top");out.newLine();
 			}
-			if (!nwdi && !backend) {
+			if (!nwdi && !backend && !nodes.contains(line+"m")) {
+				nodes.add(line+"m");
 				out.write(line+"m,Mail administration,Mail server administration on "+line+",http://"+line+".corp.example:50000/webdynpro/dispatcher/local/JamesMail/Menu,3,,,,,,,,,,,,,,,,"+line);out.newLine();
 				out.write(line+"h,Setup history,Setup history on "+line+",http://"+line+".corp.example:50000/webdynpro/dispatcher/local/WhoAmI/History,3,,,,,,,,,,,,,,,,"+line);out.newLine();
 			}
@@ -273,7 +276,7 @@ public class StarTreeMenuView
 				String rest = line.substring(6);
 				out.write(line+"b,"+sid+"/"+client+",ECC,http://"+rest+"/sap/bc/gui/sap/its/webgui?sap-client="+client+",3,,,,,,,,,,,,,,,,Top");out.newLine();
 			}
-			else {
+			else if (!backend) {
 				out.write(line+"d,DEV,,,2,,,,,,,,,,,,,,,,"+line);out.newLine();
 				out.write(line+"q,QAS,,,2,,,,,,,,,,,,,,,,"+line);out.newLine();
 		
@@ -299,8 +302,8 @@ public class StarTreeMenuView
 		}
       
       
-      // Closing flushes the buffered dataset. An exception before this point skips the close, and
-      // the status reports the problem.
+      // Closing flushes the buffered dataset. An exception before this point skips this close; the
+      // catch closes the files, and the status reports the problem.
       out.close();
 
 		wdContext.currentContextElement().setStatus( "Generation completed");
@@ -313,6 +316,7 @@ public class StarTreeMenuView
 		  // Any failure from creating the files through writing the dataset ends up here. Only the
 		  // message is shown.
 		  wdContext.currentContextElement().setStatus( "Problem "+ e.getLocalizedMessage());
+		  try { if (html != null) html.close(); if (out != null) out.close(); } catch (Exception e2) {}
 	  }
 	  
   }
