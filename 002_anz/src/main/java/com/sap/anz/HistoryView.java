@@ -36,14 +36,13 @@ public class HistoryView {
         ((com.sap.tc.webdynpro.progmodel.context.Node)wdContext).invalidate();
         wdContext.currentContextElement().setHeading("History of setups executed on " + me);
 
+        // The literal holds a single leading backslash, so the path is taken from the drive
+        // root.
+        java.io.File file = new java.io.File( "\\SM02history.txt");
         // A missing file or a short line ends the reading with no message. Records added before
         // that point stay listed.
-        try
+        try (java.io.BufferedReader su02 = new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file),"UTF8")))
         {
-            // The literal holds a single leading backslash, so the path is taken from the drive
-            // root.
-            java.io.File file = new java.io.File( "\\SM02history.txt");
-            java.io.BufferedReader su02 = new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file),"UTF8"));
             // Holds field lines that come before the first "Date:". It is listed only if a "==="
             // line precedes that first "Date:".
             com.sap.anz.wdp.IPrivateHistoryView.IHistoryElement ple = wdContext.nodeHistory().createHistoryElement();
@@ -62,7 +61,6 @@ public class HistoryView {
                 if (str.startsWith("Extra:")) {ple.setExtra(str.substring(12));}
                 if (str.startsWith("===")) {((com.sap.tc.webdynpro.progmodel.context.Node)wdContext.nodeHistory()).addElement(ple); }
             }
-            su02.close();
         }
 		catch (Exception ex) {}
 	}
