@@ -437,17 +437,13 @@ public class SM02 {
 	private void filecopy(String from, String to, String dir, String fname){
 		File ffrom = new File(from+dir+fname);
 		File fto = new File(to+dir+fname);
-		try {
-		InputStream in = new FileInputStream(ffrom);
-		OutputStream out = new FileOutputStream(fto);
+		try (InputStream in = new FileInputStream(ffrom); OutputStream out = new FileOutputStream(fto)) {
 
 		byte[] buf = new byte[1024];
 		int len;
 		while ((len = in.read(buf)) > 0){
 			out.write(buf, 0, len);
 		}
-			in.close();
-			out.close();
 		}
 		catch (Exception e) {}
 
