@@ -331,7 +331,7 @@ public class InternalSM02View implements IPrivateSM02View, IGCIViewDelegate {
         _TransContainer_0.addChild(_instructor);
         // create element of type IWDLabel
         IWDLabel _location_label = (IWDLabel)this.wdAlterEgo.createElement(labelClass != null ? labelClass : (labelClass = IWDLabel.class) ,"location_label");
-        _location_label.setLabelFor("location");
+        _location_label.setLabelFor("dir");
         _location_label.setText(((IGCIController)(this.wdAlterEgo)).getLocalizedText("view.SM02View.TransContainer_0.location_label.text"));
         _location_label.bindVisible("courseDetails.showIt");
         // Creation of the layoutData IWDMatrixData for IWDLabel
