@@ -61,8 +61,9 @@ public class InstructorMenuView
     if (clean!=null) cleaning =true;
     boolean adding =false;
     if (add==null) add ="";
-    // only hosts that onActionaddNew takes, each plain or with its p: or i: prefix
-    if (!(add+",").matches("((p:|i:)?"+HOST+",)+")) add ="";
+    // only hosts that onActionaddNew takes, each plain or with its p: or i: prefix, and backends:
+    // b:, a 3-character SID, a 3-digit client, then the host with its port
+    if (!(add+",").matches("((p:|i:)?"+HOST+",|b:[A-Za-z0-9]{3}[0-9]{3}[A-Za-z0-9.-]+(:[0-9]+)?,)+")) add ="";
     if (!add.equals(""))
     {
       adding =true;
