@@ -35,7 +35,7 @@ public class MethodCallAction implements ActionListener
    * parameter array */
 
   public MethodCallAction(Object o, Method m, Object[] p) throws java.lang.CloneNotSupportedException
-  { object = o; method = m; params = (Object[]) p.clone(); }
+  { object = o; method = m; params = p.clone(); }
   
   /** construct a MethodCallAction for an object o, a method m and no parameters */
   public MethodCallAction(Object o, Method m) throws java.lang.CloneNotSupportedException
@@ -51,7 +51,7 @@ public class MethodCallAction implements ActionListener
   public MethodCallAction(Object o, String methodname, Class[] parms, Object[] params)
   {
       // A null params array throws NullPointerException here.
-      object = o; this.params = (Object[]) params.clone();
+      object = o; this.params = params.clone();
       try
       {
         // getMethod finds only public methods, including inherited ones, whose parameter types

@@ -1393,7 +1393,6 @@ public class STDemoAppletJDK12 extends JApplet
        * parent links in turn and centers the next one.
        */
       public void executeNode(Link link) {
-         applet.stPanel.getToolTipText();
          Object child = link.getLinkChild();
 
          // Load any URL destinations.
