@@ -28,7 +28,7 @@ public class HistoryView {
 
 
 	public void wdDoInit() {
-        String str = null;
+        String line = null;
         // SAPMYNAME must be set and must contain an underscore, or this throws outside the try.
         // Only the text before the first underscore is kept, so "HOST_X" gives "HOST".
         String me = java.lang.System.getProperty("SAPMYNAME").toString();
@@ -41,25 +41,25 @@ public class HistoryView {
         java.io.File file = new java.io.File( "\\SM02history.txt");
         // A missing file or a short line ends the reading with no message. Records added before
         // that point stay listed.
-        try (java.io.BufferedReader su02 = new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file),"UTF8")))
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.FileInputStream(file),"UTF8")))
         {
             // Holds field lines that come before the first "Date:". It is listed only if a "==="
             // line precedes that first "Date:".
-            com.sap.anz.wdp.IPrivateHistoryView.IHistoryElement ple = wdContext.nodeHistory().createHistoryElement();
+            com.sap.anz.wdp.IPrivateHistoryView.IHistoryElement entry = wdContext.nodeHistory().createHistoryElement();
             // READ FILE LINE BY LINE; a record starts at "Date:" and is added at the "===" line
-            while((str = su02.readLine())!=null)
+            while((line = reader.readLine())!=null)
             {
                 // Every value is cut from column 12, so labels must be padded to 12 characters,
                 // e.g. "SID:" plus eight spaces.
-                if (str.startsWith("Date:"))     {ple = wdContext.nodeHistory().createHistoryElement(); ple.setRundate(str.substring(12));}
-                if (str.startsWith("Instructor:")) {ple.setInstructor(str.substring(12));}
-                if (str.startsWith("Course:")) {ple.setCourse(str.substring(12));}
-                if (str.startsWith("Location:")) {ple.setLocation(str.substring(12));}
-                if (str.startsWith("SID:")) {ple.setSID(str.substring(12));}
-                if (str.startsWith("Instance:")) {ple.setInstance(str.substring(12));}
-                if (str.startsWith("Until:")) {ple.setEnddate(str.substring(12));}
-                if (str.startsWith("Extra:")) {ple.setExtra(str.substring(12));}
-                if (str.startsWith("===")) {((com.sap.tc.webdynpro.progmodel.context.Node)wdContext.nodeHistory()).addElement(ple); }
+                if (line.startsWith("Date:"))     {entry = wdContext.nodeHistory().createHistoryElement(); entry.setRundate(line.substring(12));}
+                if (line.startsWith("Instructor:")) {entry.setInstructor(line.substring(12));}
+                if (line.startsWith("Course:")) {entry.setCourse(line.substring(12));}
+                if (line.startsWith("Location:")) {entry.setLocation(line.substring(12));}
+                if (line.startsWith("SID:")) {entry.setSID(line.substring(12));}
+                if (line.startsWith("Instance:")) {entry.setInstance(line.substring(12));}
+                if (line.startsWith("Until:")) {entry.setEnddate(line.substring(12));}
+                if (line.startsWith("Extra:")) {entry.setExtra(line.substring(12));}
+                if (line.startsWith("===")) {((com.sap.tc.webdynpro.progmodel.context.Node)wdContext.nodeHistory()).addElement(entry); }
             }
         }
 		catch (Exception ex) {}
