@@ -59,21 +59,19 @@ public class InstructorMenuView
     String clean = WDProtocolAdapter.getProtocolAdapter().getRequestObject().getParameter("clean");
     boolean cleaning =false;
     if (clean!=null) cleaning =true;
-    boolean adding =false;
     if (add==null) add ="";
     // only hosts that onActionaddNew takes, each plain or with its p: or i: prefix, and backends:
     // b:, a 3-character SID, a 3-digit client, then the host with its port
     if (!(add+",").matches("((p:|i:)?"+HOST+",|b:[A-Za-z0-9]{3}[0-9]{3}[A-Za-z0-9.-]+(:[0-9]+)?,)+")) add ="";
     if (!add.equals(""))
     {
-      adding =true;
       File file = new File("c:\\temp\\systems.txt");
       try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file,!cleaning), "UTF8"))) {
         StringTokenizer st = new StringTokenizer(add,",");
         String thishost ="";
         while (st.hasMoreElements())
         {
-          thishost = (String)st.nextToken();
+          thishost = st.nextToken();
           writer.write(thishost);
           writer.newLine();
         }
@@ -104,7 +102,7 @@ public class InstructorMenuView
    */
   public void onActionaddNew(IWDCustomEvent wdEvent )
   {
-    String host = (String)wdContext.currentContextElement().getHostToAdd();
+    String host = wdContext.currentContextElement().getHostToAdd();
     
     boolean isPortal = wdContext.currentContextElement().getHostType().equals("p"); 
 	boolean isNWDI =  wdContext.currentContextElement().getHostType().equals("i"); 

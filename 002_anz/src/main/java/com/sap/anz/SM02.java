@@ -31,7 +31,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -248,10 +247,6 @@ public class SM02 {
 			 if (count==1)  thisone.setDir(thisone.getDir() + "," + dir+fixed);
 
 
-			 Date today;
-			 SimpleDateFormat formatter;
-			 today = new Date();
-			 formatter = new SimpleDateFormat("dd-MMM-yyyy");
 			 thisone.setEndDate(pEnddate);
 
 			 // create text portal logo image
@@ -264,7 +259,6 @@ public class SM02 {
 			 // set up file names; the course must not leave the layout folder
 			 String courseFileName = pCourse.replace('\\', '_').replace('/', '_');
 			 File file = new File(dir + fixed + "branding-image.jpg");
-			 File fileB = new File(dir + fixed + "branding-image.bmp");
 			 File fileC = new File(dir + fixed + "branding-image_"+courseFileName+".jpg");
 			 File fileT = new File(dir + fixed + "customer_brand_image.jpg");
 
@@ -348,7 +342,6 @@ public class SM02 {
 		int height = 30;
 		int fontSize = 20;
 		int row = 20;
-		int inc = 25;
 
 		// Create buffered image object
 		BufferedImage bufferedImage = new BufferedImage(width,height,BufferedImage.TYPE_INT_RGB);
@@ -362,8 +355,7 @@ public class SM02 {
 		// Draw string
 		g2d.setColor(Color.blue);
 		g2d.setFont(new Font("Helvetica", Font.PLAIN, fontSize));
-		String message = line1;
-		g2d.drawString(message, 10, row);
+		g2d.drawString(line1, 10, row);
 		g2d.dispose();
 		// Return created buffered image
 		return bufferedImage;
@@ -391,24 +383,18 @@ public class SM02 {
 		// Draw string
 		g2d.setColor(new Color(  0, 51, 102));
 		g2d.setFont(new Font("Helvetica", Font.PLAIN, fontSize));
-		String message = line1;
 
-		centred(g2d,width,message,row);
-		message = line2;
+		centred(g2d,width,line1,row);
 		row += inc;
-		centred(g2d,width,message,row);
-		message = line3;
+		centred(g2d,width,line2,row);
 		row += inc;
-		centred(g2d,width,message,row);
-		message = line4;
+		centred(g2d,width,line3,row);
 		row += inc;
-		centred(g2d,width,message,row);
-		message = line5;
+		centred(g2d,width,line4,row);
 		row += inc;
-		centred(g2d,width,message,row);
-		message = line6;
+		centred(g2d,width,line5,row);
 		row += inc;
-		centred(g2d,width,message,row);
+		centred(g2d,width,line6,row);
 		g2d.dispose();
 		// Return created buffered image
 		return bufferedImage;
@@ -422,7 +408,6 @@ public class SM02 {
 		}
 		TextLayout tl = new TextLayout(message,g2d.getFont(),frc);
 		Rectangle2D bounds = tl.getBounds();
-		double x = ((width) - bounds.getWidth())/2;
 		int i = ((int)(width - bounds.getWidth()))/2;
 		g2d.drawString(message,i,row);
 

@@ -11,7 +11,6 @@ import com.sap.tc.webdynpro.progmodel.api.WDVisibility;
 import com.sap.tc.webdynpro.progmodel.context.Node;
 import com.sap.tc.webdynpro.services.sal.adapter.api.WDProtocolAdapter;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -73,7 +72,6 @@ public class Show {
 			node=thisProp.substring(thisProp.indexOf("_"+SID+"_")+5, thisProp.lastIndexOf("_"));
 	}
 	 
-	  WDProtocolAdapter.getProtocolAdapter();
 	  Collection info = new ArrayList();
 	  IPublicShow.IDetailsElement thisone = wdContext.createDetailsElement();
 	  thisone.setHost("Host: "+me);
@@ -89,11 +87,9 @@ public class Show {
 	  thisone.setExtra(new Date().toString());
 	  {
 		  Date d=new Date();
-		  String s="1";
 		  long l = d.getTime();
-		  l+=new Integer(s).longValue()*24*60*60*1000;
+		  l+=24*60*60*1000;
 		  d = new Date( l );
-		  SimpleDateFormat formatter=new SimpleDateFormat();
 		  thisone.setExtra(d.toString());
 	  }
 	  thisone.setScript("/CookieWeb/ShowCookies.jsp");

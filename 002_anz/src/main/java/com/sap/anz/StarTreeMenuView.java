@@ -146,7 +146,7 @@ public class StarTreeMenuView
 
 	 // This resource path and pubPath must point at the same directory, or the page is written
 	 // where the URL does not serve it.
-	 String URL =  "/webdynpro/resources/local/WhoAmI/Components/com.sap.anz.StarTreeMenu/" + (String) nowL.toString() + ".html";
+	 String URL =  "/webdynpro/resources/local/WhoAmI/Components/com.sap.anz.StarTreeMenu/" + nowL.toString() + ".html";
 
 	  File stcfile = new File( pubPath+"\\"+nowL.toString()+".stc");
 	  String htmlfileName = pubPath+"\\"+nowL.toString()+".html";
@@ -165,7 +165,7 @@ public class StarTreeMenuView
 		html.write("WIDTH=100% HEIGHT=90%>");
 		// The applet loads its data from the .stc file beside the page, so this name must match
 		// the stcfile name built above.
-		html.write("<PARAM NAME=dataset VALUE=\""+ (String) nowL.toString() + ".stc\">");
+		html.write("<PARAM NAME=dataset VALUE=\""+ nowL.toString() + ".stc\">");
 		html.write("<PARAM NAME=control   VALUE=\"FALSE\">");
 		html.write("</applet></body></html>");
 		// The page is closed before the dataset is written, so if writing the .stc fails, the
@@ -191,8 +191,7 @@ public class StarTreeMenuView
 	  
       // read through file and add elements, skipping duplicates
       File f = new File( "c:\\temp\\systems.txt");
-      java.util.Vector systems = new java.util.Vector();
-      int entries = 0;
+      Vector systems = new Vector();
       // Any read failure, including a missing file, is ignored, so the tree then holds only the
       // Top node.
       try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(f),"UTF8"))) {
@@ -208,7 +207,6 @@ public class StarTreeMenuView
     				}
     			}
     			if (!found) {
-    				entries = entries + 1;
     				systems.add(line);
     			}
     		} 
@@ -218,12 +216,11 @@ public class StarTreeMenuView
       	
  		// The sort runs on raw lines, so entries group by prefix ("b:", "i:", "p:") and unprefixed
  		// names sort by plain string order.
- 		java.util.Collections.sort(systems);
+ 		Collections.sort(systems);
 
       
-      boolean showNonPortal =false;
       // the ids of the host nodes and of their mail and history nodes written so far
-      java.util.Vector nodes = new java.util.Vector();
+      Vector nodes = new Vector();
       
       for (int i=0;i<systems.size();i++) {
 			String line = systems.elementAt(i).toString();
@@ -244,9 +241,6 @@ public class StarTreeMenuView
 			else if (line.startsWith("b:")) {
 				backend=true;
 				line=line.substring(2);
-			}
-			else {
-				showNonPortal =true;
 			}
 
 			//add main nodes
