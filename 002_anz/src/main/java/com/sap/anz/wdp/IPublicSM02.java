@@ -24,7 +24,7 @@ public interface IPublicSM02
         
         IContextNode(InternalSM02 gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         
@@ -98,7 +98,7 @@ public interface IPublicSM02
         
         ICourseDetailsNode(InternalSM02 gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         

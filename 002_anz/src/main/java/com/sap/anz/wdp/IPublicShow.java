@@ -27,7 +27,7 @@ public interface IPublicShow
         
         IContextNode(InternalShow gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         
@@ -142,7 +142,7 @@ public interface IPublicShow
         
         IDetailsNode(InternalShow gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         

@@ -23,7 +23,7 @@ public interface IPublicShowInterface extends IExternalShowInterface
         
         IContextNode(InternalShowInterface gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         

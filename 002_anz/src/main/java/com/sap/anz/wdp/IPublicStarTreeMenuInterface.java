@@ -23,7 +23,7 @@ public interface IPublicStarTreeMenuInterface extends IExternalStarTreeMenuInter
         
         IContextNode(InternalStarTreeMenuInterface gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         

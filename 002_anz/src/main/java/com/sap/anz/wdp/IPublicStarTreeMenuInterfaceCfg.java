@@ -24,7 +24,7 @@ public interface IPublicStarTreeMenuInterfaceCfg extends IExternalStarTreeMenuIn
         
         IContextNode(InternalStarTreeMenuInterfaceCfg gen_delegate, IGCINodeInfo gen_nodeInfo, Node gen_parent)
         {
-            super(gen_nodeInfo, (Node)(gen_parent));
+            super(gen_nodeInfo, gen_parent);
             this.gen_delegate = gen_delegate;
         }
         

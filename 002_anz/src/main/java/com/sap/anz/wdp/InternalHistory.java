@@ -90,7 +90,7 @@ public class InternalHistory implements IPrivateHistory, IGCIComponentDelegate
     {
         wdAlterEgo = alterEgo;
         wdInitContextNode();
-        delegate = new History((IPrivateHistory)this);
+        delegate = new History(this);
     }
     
     public IWDComponent wdGetAPI()

@@ -58,7 +58,7 @@ public class InternalInstructorMenuInterfaceCfg implements IPrivateInstructorMen
       // The context node is built before the delegate. A delegate that reads wdGetContext() in its
       // constructor gets the node rather than null.
       wdInitContextNode();
-      delegate = new InstructorMenuInterfaceCfg( (IPrivateInstructorMenuInterfaceCfg) (Object) this );
+      delegate = new InstructorMenuInterfaceCfg( this );
    }
 
    public IWDController wdGetAPI() { 

@@ -45,11 +45,11 @@ public class InternalInstructorMenuInterfaceView implements IPrivateInstructorMe
    {
       wdAlterEgo = wdThis;
       // The delegate gets this object as its private interface and creates actions through it.
-      delegate = new InstructorMenuInterfaceView( (IPrivateInstructorMenuInterfaceView) (Object) this );
+      delegate = new InstructorMenuInterfaceView( this );
    }
 
    public IWDViewController wdGetAPI() { 
-      return (IWDViewController)(Object) wdAlterEgo;
+      return (IWDViewController) wdAlterEgo;
    }
 
 
@@ -104,7 +104,7 @@ public class InternalInstructorMenuInterfaceView implements IPrivateInstructorMe
    public IWDViewElement wdCreateUITree()
    {
       // The root element is a view container named after this controller.
-      return wdAlterEgo.createElement( com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDViewContainerUIElement.class, ((IWDController)(Object) wdAlterEgo).getName() );
+      return wdAlterEgo.createElement( com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDViewContainerUIElement.class, ((IWDController) wdAlterEgo).getName() );
    }
 
    public void wdDoModifyView( IWDView view, boolean firstTime )

@@ -381,7 +381,7 @@ import com.sap.tc.webdynpro.progmodel.gci.IGCIViewDelegate;
     // The cast goes through Object, so nothing is checked at compile time. A ClassCastException is
     // raised here if the object given to the constructor does not also implement
     // IWDViewController.
-    return (IWDViewController) (Object) wdAlterEgo;
+    return (IWDViewController) wdAlterEgo;
   }
 
   /**

@@ -59,7 +59,7 @@ public class InternalNDIMenu implements IPrivateNDIMenu, IGCIComponentDelegate {
       // This must stay ahead of the delegate's creation. Otherwise a delegate reading
       // wdGetContext() in its constructor would see null.
       wdInitContextNode();
-      delegate = new NDIMenu( (IPrivateNDIMenu) (Object) this );
+      delegate = new NDIMenu( this );
    }
 
    public IWDComponent wdGetAPI() { 
@@ -130,16 +130,16 @@ public class InternalNDIMenu implements IPrivateNDIMenu, IGCIComponentDelegate {
   /**
    *  Application state changed hook method for component.
    * 
-   *   @param  pointerToStateChangeInfo  information object describing type/reason for state change
-   *   @param  pointerToSessionStateChangeReturn  result object used to return session state management action for component 
+   *   @param  stateChangeInfo  information object describing type/reason for state change
+   *   @param  stateChangeReturn  result object used to return session state management action for component 
    */
    
 
-   public void wdDoApplicationStateChange( IWDApplicationStateChangeInfo pointerToStateChangeInfo,IWDApplicationStateChangeReturn pointerToSessionStateChangeReturn) {
+   public void wdDoApplicationStateChange( IWDApplicationStateChangeInfo stateChangeInfo,IWDApplicationStateChangeReturn stateChangeReturn) {
       logger.pathT( "entering: wdDoApplicationStateChange" );
          // Both objects go to the delegate as they are. Whatever the delegate records on the
          // return object becomes this component's session state answer.
-         delegate.wdDoApplicationStateChange(  pointerToStateChangeInfo, pointerToSessionStateChangeReturn );
+         delegate.wdDoApplicationStateChange(  stateChangeInfo, stateChangeReturn );
       logger.pathT( "exiting: wdDoApplicationStateChange" );
    }
 

@@ -58,7 +58,7 @@ public class InternalNDIMenuInterface implements IPrivateNDIMenuInterface, IGCIC
       // The context node is created before the delegate exists, so wdGetContext() is non-null
       // inside the delegate's constructor.
       wdInitContextNode();
-      delegate = new NDIMenuInterface( (IPrivateNDIMenuInterface) (Object) this );
+      delegate = new NDIMenuInterface( this );
    }
 
    public IWDController wdGetAPI() { 

@@ -57,7 +57,7 @@ public class InternalNDIMenuInterfaceCfg implements IPrivateNDIMenuInterfaceCfg,
       // This must run before the delegate is constructed, or a delegate calling wdGetContext()
       // from its constructor would get null.
       wdInitContextNode();
-      delegate = new NDIMenuInterfaceCfg( (IPrivateNDIMenuInterfaceCfg) (Object) this );
+      delegate = new NDIMenuInterfaceCfg( this );
    }
 
    public IWDController wdGetAPI() { 

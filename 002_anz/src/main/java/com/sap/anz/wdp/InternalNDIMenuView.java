@@ -112,8 +112,8 @@ public class InternalNDIMenuView implements com.sap.anz.wdp.IPrivateNDIMenuView,
 		// The delegate is built only after the context node exists, so wdGetContext() already
 		// returns a node if the NDIMenuView constructor reads it. The "Update" action is
 		// registered after that, so the delegate constructor cannot look that action up.
-		delegate = new com.sap.anz.NDIMenuView((IPrivateNDIMenuView)this);
-		((IGCIController) wdAlterEgo).createAction ("Update", ((IPrivateNDIMenuView.WDActionEventHandler) IPrivateNDIMenuView.WDActionEventHandler.UPDATE), "", "");
+		delegate = new com.sap.anz.NDIMenuView(this);
+		((IGCIController) wdAlterEgo).createAction ("Update", IPrivateNDIMenuView.WDActionEventHandler.UPDATE, "", "");
 	}
 
 	public com.sap.tc.webdynpro.progmodel.api.IWDViewController wdGetAPI()
@@ -167,7 +167,7 @@ public class InternalNDIMenuView implements com.sap.anz.wdp.IPrivateNDIMenuView,
 			if ("onActionUpdate".equals(wdEventName))
 			{
 				found = true ;
-				delegate.onActionUpdate((com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent)wdCustomEvent);
+				delegate.onActionUpdate(wdCustomEvent);
 			}
 			if (!found)
 			{
@@ -191,7 +191,7 @@ public class InternalNDIMenuView implements com.sap.anz.wdp.IPrivateNDIMenuView,
 		
 	public void onActionUpdate(com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent wdEvent)
 	{
-		delegate.onActionUpdate((com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent )wdEvent);
+		delegate.onActionUpdate(wdEvent);
 	}
 	
 	/**
@@ -417,7 +417,7 @@ public class InternalNDIMenuView implements com.sap.anz.wdp.IPrivateNDIMenuView,
 		logger.pathT("entering: "+CURRENT_METHOD);
 		// Calls the static NDIMenuView.wdDoModifyView and passes this controller and its context
 		// explicitly. It does not go through the delegate instance.
-		NDIMenuView.wdDoModifyView((IPrivateNDIMenuView)this, wdGetContext(), view, firstTime);
+		NDIMenuView.wdDoModifyView(this, wdGetContext(), view, firstTime);
 		logger.pathT("exiting: "+CURRENT_METHOD);
 	}
 }

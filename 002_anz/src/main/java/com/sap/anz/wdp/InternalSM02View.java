@@ -173,7 +173,7 @@ public class InternalSM02View implements IPrivateSM02View, IGCIViewDelegate {
 		// The delegate is created only after the context node exists, so its constructor can
 		// already reach wdGetContext(). It receives this adapter typed as IPrivateSM02View and
 		// never sees the GCI handle directly.
-		this.delegate = new SM02View((IPrivateSM02View)this);
+		this.delegate = new SM02View(this);
 	}
 
     /**

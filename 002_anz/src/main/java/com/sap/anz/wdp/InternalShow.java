@@ -12,7 +12,6 @@ import com.sap.tc.webdynpro.progmodel.api.IWDNode;
 import com.sap.tc.webdynpro.progmodel.gci.GCIContext;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIAttributeInfo;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIComponent;
-import com.sap.tc.webdynpro.progmodel.gci.IGCIComponentDelegate;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIController;
 import com.sap.tc.webdynpro.progmodel.gci.IGCINodeInfo;
 
@@ -87,7 +86,7 @@ public class InternalShow implements com.sap.anz.wdp.IPrivateShow, com.sap.tc.we
     public InternalShow(IGCIComponent alterEgo) {
         wdAlterEgo = alterEgo;
         wdInitContextNode();
-        delegate = new Show((IPrivateShow)this);
+        delegate = new Show(this);
     }
 
 

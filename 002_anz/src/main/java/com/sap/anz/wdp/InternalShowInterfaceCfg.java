@@ -10,7 +10,6 @@ import com.sap.tc.webdynpro.progmodel.api.IWDNode;
 import com.sap.tc.webdynpro.progmodel.gci.GCIContext;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIController;
 import com.sap.tc.webdynpro.progmodel.gci.IGCICustomController;
-import com.sap.tc.webdynpro.progmodel.gci.IGCICustomControllerDelegate;
 import com.sap.tc.webdynpro.progmodel.gci.IGCINodeInfo;
 
 /**
@@ -61,7 +60,7 @@ public class InternalShowInterfaceCfg implements com.sap.anz.wdp.IPrivateShowInt
     public InternalShowInterfaceCfg(IGCICustomController alterEgo) {
         wdAlterEgo = alterEgo;
         wdInitContextNode();
-        delegate = new ShowInterfaceCfg((IPrivateShowInterfaceCfg)this);
+        delegate = new ShowInterfaceCfg(this);
     }
 
 

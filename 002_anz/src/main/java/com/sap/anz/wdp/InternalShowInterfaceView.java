@@ -11,7 +11,6 @@ import com.sap.tc.webdynpro.progmodel.api.IWDViewController;
 import com.sap.tc.webdynpro.progmodel.api.IWDViewElement;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIController;
 import com.sap.tc.webdynpro.progmodel.gci.IGCIView;
-import com.sap.tc.webdynpro.progmodel.gci.IGCIViewDelegate;
 
 /**
  * View that routes the default plug event to ShowInterfaceView and builds a single view container
@@ -48,12 +47,12 @@ public class InternalShowInterfaceView implements com.sap.anz.wdp.IPrivateShowIn
      */
     public InternalShowInterfaceView(IGCIView alterEgo) {
         wdAlterEgo = alterEgo;
-        delegate = new ShowInterfaceView((IPrivateShowInterfaceView)this);
+        delegate = new ShowInterfaceView(this);
     }
 
 
     public IWDViewController wdGetAPI() {
-        return (IWDViewController)(Object)wdAlterEgo;
+        return (IWDViewController) wdAlterEgo;
     }
 
     /**

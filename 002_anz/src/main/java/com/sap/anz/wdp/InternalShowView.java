@@ -94,7 +94,7 @@ public class InternalShowView implements IPrivateShowView, IGCIViewDelegate {
       // Must run before ShowView is created: ShowView receives this object, and until this call
       // wdGetContext() and wdGetRootNode() return null.
       this.wdInitContextNode();
-      this.delegate = new ShowView((IPrivateShowView)this);
+      this.delegate = new ShowView(this);
    }
 
    public IWDViewController wdGetAPI() {
@@ -553,7 +553,7 @@ public class InternalShowView implements IPrivateShowView, IGCIViewDelegate {
     */
    public void wdDoModifyView(IWDView view, boolean firstTime) {
       logger.pathT("entering: doModifyView");
-      ShowView.wdDoModifyView((IPrivateShowView)this, this.wdGetContext(), view, firstTime);
+      ShowView.wdDoModifyView(this, this.wdGetContext(), view, firstTime);
       logger.pathT("exiting: doModifyView");
    }
 

@@ -107,7 +107,7 @@ public class InternalStarTreeMenu implements IPrivateStarTreeMenu, IGCIComponent
     // the delegate is created, so a delegate that reads wdGetContext() in its constructor gets the
     // node rather than null.
     wdInitContextNode();
-    this.delegate = new com.sap.anz.StarTreeMenu((IPrivateStarTreeMenu) this);
+    this.delegate = new com.sap.anz.StarTreeMenu(this);
   }
 
   public IWDComponent wdGetAPI()

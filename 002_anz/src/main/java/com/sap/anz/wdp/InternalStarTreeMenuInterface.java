@@ -102,7 +102,7 @@ public class InternalStarTreeMenuInterface implements IPrivateStarTreeMenuInterf
     // Runs after the field initializers, so infoContext exists. It also runs before the delegate
     // is created, so the delegate never sees a null context.
     wdInitContextNode();
-    this.delegate = new com.sap.anz.StarTreeMenuInterface((IPrivateStarTreeMenuInterface) this);
+    this.delegate = new com.sap.anz.StarTreeMenuInterface(this);
   }
 
   public IWDController wdGetAPI()

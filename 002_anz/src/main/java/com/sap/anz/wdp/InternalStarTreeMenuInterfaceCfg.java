@@ -102,7 +102,7 @@ public class InternalStarTreeMenuInterfaceCfg
     // Field initializers have run by now, so infoContext is set. Initialising before the delegate
     // is created means the delegate's constructor can already read wdGetContext().
     wdInitContextNode();
-    this.delegate = new com.sap.anz.StarTreeMenuInterfaceCfg((IPrivateStarTreeMenuInterfaceCfg) this);
+    this.delegate = new com.sap.anz.StarTreeMenuInterfaceCfg(this);
   }
 
   public IWDController wdGetAPI()

@@ -55,7 +55,7 @@ public class InternalStarTreeMenuInterfaceView implements IPrivateStarTreeMenuIn
     super();
     wdAlterEgo = view;
     // Assigned after wdAlterEgo, so the delegate can create actions while it is being constructed.
-    this.delegate = new com.sap.anz.StarTreeMenuInterfaceView((IPrivateStarTreeMenuInterfaceView) this);
+    this.delegate = new com.sap.anz.StarTreeMenuInterfaceView(this);
   }
 
   public IWDViewController wdGetAPI()

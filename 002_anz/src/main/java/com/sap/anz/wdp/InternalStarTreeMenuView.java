@@ -109,7 +109,7 @@ public class InternalStarTreeMenuView implements IPrivateStarTreeMenuView, IGCIV
 
     // The delegate is built after wdInitContextNode, so wdGetContext is already non-null if its
     // constructor reaches the context through this.
-    delegate = new com.sap.anz.StarTreeMenuView((IPrivateStarTreeMenuView) this);
+    delegate = new com.sap.anz.StarTreeMenuView(this);
 
     ((IGCIController)wdAlterEgo).createAction(
       "add",
@@ -364,7 +364,7 @@ public class InternalStarTreeMenuView implements IPrivateStarTreeMenuView, IGCIV
     logger.pathT("entering: doModifyView");
     // The delegate's modify hook is static, so it receives this controller and its context
     // explicitly instead of through an instance.
-    com.sap.anz.StarTreeMenuView.wdDoModifyView((IPrivateStarTreeMenuView)this,wdGetContext(),iWDView,isFirstTime);
+    com.sap.anz.StarTreeMenuView.wdDoModifyView(this,wdGetContext(),iWDView,isFirstTime);
     logger.pathT("exiting: doModifyView");
   }
 
