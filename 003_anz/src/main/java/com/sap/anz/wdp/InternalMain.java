@@ -67,7 +67,7 @@ public class InternalMain implements IPrivateMain, IGCIComponentDelegate
   {
     wdAlterEgo = alterEgo;
     wdInitContextNode();  	
-    delegate = new Main((IPrivateMain)this);
+    delegate = new Main(this);
   }
 
 	public IWDComponent wdGetAPI()

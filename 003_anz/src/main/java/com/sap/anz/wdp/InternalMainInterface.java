@@ -58,7 +58,7 @@ public class InternalMainInterface implements IPrivateMainInterface, IGCICustomC
   public InternalMainInterface(final IGCICustomController alterEgo) {
     wdAlterEgo = alterEgo;
     wdInitContextNode();
-    delegate = new MainInterface((IPrivateMainInterface) this);
+    delegate = new MainInterface(this);
   }
 
   public IWDController wdGetAPI() {

@@ -58,7 +58,7 @@ public class InternalMainInterfaceCfg implements IPrivateMainInterfaceCfg, IGCIC
   public InternalMainInterfaceCfg(final IGCICustomController alterEgo) {
     wdAlterEgo = alterEgo;
     wdInitContextNode();
-    delegate = new MainInterfaceCfg((IPrivateMainInterfaceCfg) this);
+    delegate = new MainInterfaceCfg(this);
   }
 
   public IWDController wdGetAPI() {

@@ -39,7 +39,7 @@ public class InternalMainInterfaceView implements IPrivateMainInterfaceView, IGC
   private final IGCIView wdAlterEgo;
   public InternalMainInterfaceView(final IGCIView alterEgo) {
     wdAlterEgo = alterEgo;
-    delegate = new MainInterfaceView((IPrivateMainInterfaceView) this);
+    delegate = new MainInterfaceView(this);
   }
 
   public IWDViewController wdGetAPI() {

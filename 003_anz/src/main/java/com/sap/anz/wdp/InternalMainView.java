@@ -177,7 +177,7 @@ public class InternalMainView implements com.sap.anz.wdp.IPrivateMainView, com.s
         // The delegate is built before any createAction call below. During the MainView
         // constructor none of the eleven named actions exist yet, so it must not look them up.
         // They become available only once this constructor returns.
-        delegate = new com.sap.anz.MainView((com.sap.anz.wdp.IPrivateMainView) this);
+        delegate = new com.sap.anz.MainView(this);
 		((com.sap.tc.webdynpro.progmodel.gci.IGCIController)wdAlterEgo).createAction("objectSearch", WDActionEventHandler.OBJECT_SEARCH, ((com.sap.tc.webdynpro.progmodel.gci.IGCIController)wdAlterEgo).getLocalizedText("action.MainView.objectSearch"), "");
 		((com.sap.tc.webdynpro.progmodel.gci.IGCIController)wdAlterEgo).createAction("requestSearch", WDActionEventHandler.REQUEST_SEARCH, ((com.sap.tc.webdynpro.progmodel.gci.IGCIController)wdAlterEgo).getLocalizedText("action.MainView.requestSearch"), "");
 		((com.sap.tc.webdynpro.progmodel.gci.IGCIController)wdAlterEgo).createAction("objectSelected", WDActionEventHandler.OBJECT_SELECTED, ((com.sap.tc.webdynpro.progmodel.gci.IGCIController)wdAlterEgo).getLocalizedText("action.MainView.objectSelected"), "");
@@ -853,7 +853,7 @@ public class InternalMainView implements com.sap.anz.wdp.IPrivateMainView, com.s
                 // Anything it needs must come through this view, the context or the view argument.
                 // firstTime is passed through so that elements created once are not created again
                 // on later calls.
-                MainView.wdDoModifyView((com.sap.anz.wdp.IPrivateMainView) this, wdGetContext(), view, firstTime);
+                MainView.wdDoModifyView(this, wdGetContext(), view, firstTime);
 				
 		logger.pathT("exiting: doModifyView");
 	}
