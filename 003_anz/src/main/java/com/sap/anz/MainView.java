@@ -13,7 +13,6 @@ import com.sap.security.api.UMException;
 import com.sap.security.api.srvUser.IServiceUserFactory;
 import com.sap.tc.logging.Location;
 import com.sap.tc.webdynpro.progmodel.api.IWDComponent;
-import com.sap.tc.webdynpro.progmodel.api.IWDCustomEvent;
 import com.sap.tc.webdynpro.progmodel.api.IWDView;
 import com.sap.tc.webdynpro.progmodel.api.IWDViewController;
 import com.sap.tc.webdynpro.progmodel.api.WDVisibility;
@@ -119,12 +118,12 @@ public class MainView {
 		wdContext.currentContextElement().setCopyScriptsVisible(WDVisibility.NONE);
 		wdContext.currentContextElement().setLatestObjectMessage("Getting PCD");
 		String s = wdContext.currentContextElement().getSearchDays();
-		Integer I = new Integer(s);
+		Integer days = new Integer(s);
 		Date today = new Date();
 		// The day count is widened with longValue before multiplying, so the arithmetic stays in
 		// long. 30 days is 30 × 86,400,000 = 2,592,000,000 ms, which is beyond the int range. A
 		// non-numeric entry throws NumberFormatException at the parse above.
-		long l = today.getTime() - (I.longValue() * 60 * 60 * 24 * 1000);
+		long l = today.getTime() - (days.longValue() * 60 * 60 * 24 * 1000);
 		Date d = new Date(l);
 		searchFrom = sdf.format(d);
 		getPCDobjects();
@@ -147,14 +146,12 @@ public class MainView {
 					+ thispcdobject.elementAt(2).toString());
 			objectList.setStatus("Unassigned");
 			objectList.setChangeRequest("");
-			String SAPSystem= System.getProperty("SAPSYSTEMNAME").toString();
 			for (int j = 0; j < changeRequests.size(); j++) {
 				Vector thisCR = (Vector) changeRequests.elementAt(j);
 				String thisone = thisCR.elementAt(0).toString();
 				String thisstatus = thisCR.elementAt(1).toString();
 				String thisobjlist = thisCR.elementAt(3).toString();
 				String thisco = thisCR.elementAt(5).toString();
-				String thisdesc = thisCR.elementAt(4).toString();
 				StringTokenizer st = new StringTokenizer(thisobjlist, ",");
 				while (st.hasMoreElements()) {
 					String ss = st.nextElement().toString();
@@ -383,8 +380,8 @@ public class MainView {
 			// number for a three-character system name. With no change requests, highest is "",
 			// substring throws and next stays "0000". For example, a highest ending in 0041 gives
 			// n = 42 and next = "0042".
-			Integer I = new Integer(highest.substring(5));
-			int n = I.intValue() + 1;
+			Integer highestNumber = new Integer(highest.substring(5));
+			int n = highestNumber.intValue() + 1;
 			next = "" + n;
 			if (n < 10)
 				next = "0" + next;
@@ -518,8 +515,6 @@ public class MainView {
 
 		BufferedWriter html= null;
 		try {
-			Date now = new Date();
-			new Long(now.getTime());
 			String CR= wdContext.currentContextElement().getSelectedRequest();
 			readCR("portal_content/changeRequests/changeRequest." + CR + "/" + CR);
 			if (CRstatus.startsWith("Problem"))
@@ -740,7 +735,6 @@ public class MainView {
 					if (nameClass.getClassName().equals(PCDCONTEXT)) {
 						list_context(initialContext, new_root);
 					} else {
-						boolean found=false;
 						// Paths always begin with "portal_content", so none of these markers can
 						// sit at position 0. indexOf <= 0 therefore means the marker is absent,
 						// and SAP standard content is left out.
@@ -750,43 +744,43 @@ public class MainView {
 								&& (new_root.indexOf("/com.sap.pct/") <= 0) 
 								&& (new_root.indexOf("com.sap.pct.") <= 0)) {
 							if (nameClass.getClassName().equals(PCDIVIEW)) {
-								found= showDetails(initialContext, new_root, "IVU ");
+								showDetails(initialContext, new_root, "IVU ");
 							}
 		
 							if (nameClass.getClassName().equals(PCDPAGE)) {
-								found= showDetails(initialContext, new_root, "PAGE");
+								showDetails(initialContext, new_root, "PAGE");
 							}
 		
 							if (nameClass.getClassName().equals(PCDWORKSET)) {
-								found= showDetails(initialContext, new_root, "WKST");
+								showDetails(initialContext, new_root, "WKST");
 							}
 							
 							if (nameClass.getClassName().equals(PCDROLE)) {
-								found= showDetails(initialContext, new_root, "ROLE");
+								showDetails(initialContext, new_root, "ROLE");
 							}
 							
 							if (nameClass.getClassName().equals(PCDRULE)) {
-								found= showDetails(initialContext, new_root, "RULE");
+								showDetails(initialContext, new_root, "RULE");
 							}
 		
 							if (nameClass.getClassName().equals(PCDLAYOUT)) {
-								found= showDetails(initialContext, new_root, "LAYO");
+								showDetails(initialContext, new_root, "LAYO");
 							}
 							
 							if (nameClass.getClassName().equals(PCDTHEME)) {
-								found= showDetails(initialContext, new_root, "THEM");
+								showDetails(initialContext, new_root, "THEM");
 							}
 							
 							if (nameClass.getClassName().equals(PCDPACKAGE)) {
-								found= showDetails(initialContext, new_root, "TPKG");
+								showDetails(initialContext, new_root, "TPKG");
 							}
 		
 							if (nameClass.getClassName().equals(PCDSYSTEM)) {
-								found= showDetails(initialContext, new_root, "SYST");
+								showDetails(initialContext, new_root, "SYST");
 							}
 							
 							if (nameClass.getClassName().equals(PCDDESKTOP)) {
-								found= showDetails(initialContext, new_root, "DSKT");
+								showDetails(initialContext, new_root, "DSKT");
 							}
 						}
 					}
@@ -800,7 +794,6 @@ public class MainView {
 
 	@SuppressWarnings("unchecked")
 	public  boolean showDetails(Context initialContext, String object, String type) {
-		Hashtable table = new Hashtable();
 		try {
 			String title="";
 			String lastChangedBy="";
