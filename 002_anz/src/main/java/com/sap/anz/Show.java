@@ -55,13 +55,12 @@ public class Show {
   {
     //@@begin wdDoInit()
 	  
-	  String SID=""; 
-	  SID=System.getProperty("SAPSYSTEMNAME").toString();
-	  String num=""; num=System.getProperty("SAPSYSTEM").toString();
-	  String dir=""; dir=System.getProperty("user.dir").toString();
-	  String sep=""; sep=System.getProperty("file.separator").toString();
+	  String SID=System.getProperty("SAPSYSTEMNAME").toString();
+	  String num=System.getProperty("SAPSYSTEM").toString();
+	  String dir=System.getProperty("user.dir").toString();
+	  String sep=System.getProperty("file.separator").toString();
 	  dir = dir.substring(dir.lastIndexOf(sep)+1);
-	  String me="";me=System.getProperty("SAPMYNAME").toString();
+	  String me=System.getProperty("SAPMYNAME").toString();
 	  me=me.substring(0,me.indexOf("_"));
 	  String node="";
 	  Enumeration props=System.getProperties().keys();
