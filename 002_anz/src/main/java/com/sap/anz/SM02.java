@@ -250,11 +250,9 @@ public class SM02 {
 			 thisone.setEndDate(pEnddate);
 
 			 // create text portal logo image
-			 RenderedImage rendImage = null;
 			 thisone.setMessage("Logon page image created with the following values:");
-			 rendImage = myCreateImage(pFirstLine,"allocated to "+pCourse,"running in " +pLocation, "until "+pEnddate+" run by","instr. "+pInstructor,pLastLine);
-			 RenderedImage themeImage = null;
-			 themeImage = myCreateThemeImage(me+ " allocated to "+pCourse +" running in " +pLocation);
+			 RenderedImage rendImage = myCreateImage(pFirstLine,"allocated to "+pCourse,"running in " +pLocation, "until "+pEnddate+" run by","instr. "+pInstructor,pLastLine);
+			 RenderedImage themeImage = myCreateThemeImage(me+ " allocated to "+pCourse +" running in " +pLocation);
 
 			 // set up file names; the course must not leave the layout folder
 			 String courseFileName = pCourse.replace('\\', '_').replace('/', '_');
