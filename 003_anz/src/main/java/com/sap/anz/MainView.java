@@ -802,8 +802,7 @@ public class MainView {
 			Date firstChangedOn= new Date();
 
 			IPcdContext targetobject= (IPcdContext) initialContext.lookup(object);
-			Object obj = null;
-			obj= ((DirContext) targetobject).getAttributes(""). get("com.sap.portal.pcm.Title");
+			Object obj= ((DirContext) targetobject).getAttributes(""). get("com.sap.portal.pcm.Title");
 
 			if (obj == null) {
 				title="Null title";
