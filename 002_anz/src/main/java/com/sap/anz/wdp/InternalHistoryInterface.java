@@ -54,7 +54,7 @@ public class InternalHistoryInterface implements IPrivateHistoryInterface, IGCIC
 	public InternalHistoryInterface( IGCICustomController alterEgo) {
 		wdAlterEgo = alterEgo;
 		wdInitContextNode();
-		delegate = new HistoryInterface( this);
+		delegate = new HistoryInterface(this);
 	}
 
 	public IWDController wdGetAPI() {

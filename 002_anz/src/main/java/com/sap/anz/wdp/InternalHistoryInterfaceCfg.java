@@ -54,7 +54,7 @@ public class InternalHistoryInterfaceCfg implements IPrivateHistoryInterfaceCfg,
 	public InternalHistoryInterfaceCfg( IGCICustomController alterEgo) {
 		wdAlterEgo = alterEgo;
 		wdInitContextNode();
-		delegate = new HistoryInterfaceCfg( this);
+		delegate = new HistoryInterfaceCfg(this);
 	}
 
 	public IWDController wdGetAPI() {

@@ -37,7 +37,7 @@ public class InternalHistoryInterfaceView implements IPrivateHistoryInterfaceVie
 	 */
 	public InternalHistoryInterfaceView( IGCIView alterEgo) {
 		wdAlterEgo = alterEgo;
-		delegate = new HistoryInterfaceView( this);
+		delegate = new HistoryInterfaceView(this);
 	}
 
 	public IWDViewController wdGetAPI() {

@@ -51,7 +51,7 @@ public class InternalInstructorMenu implements IPrivateInstructorMenu, IGCICompo
 	public InternalInstructorMenu( IGCIComponent alterEgo) {
 		wdAlterEgo = alterEgo;
 		wdInitContextNode();
-		delegate = new InstructorMenu( this);
+		delegate = new InstructorMenu(this);
 	}
 
 	public IWDComponent wdGetAPI() {

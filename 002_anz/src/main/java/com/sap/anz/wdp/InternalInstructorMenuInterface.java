@@ -56,7 +56,7 @@ public class InternalInstructorMenuInterface implements IPrivateInstructorMenuIn
 	public InternalInstructorMenuInterface( IGCICustomController alterEgo) {
 		wdAlterEgo = alterEgo;
 		wdInitContextNode();
-		delegate = new InstructorMenuInterface( this);
+		delegate = new InstructorMenuInterface(this);
 	}
 
 	public IWDController wdGetAPI() {
